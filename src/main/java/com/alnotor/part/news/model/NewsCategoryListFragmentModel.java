@@ -1,0 +1,15 @@
+package com.alnotor.part.news.model;
+
+import com.alnotor.part.news.contract.NewCategoryListFragmentContract;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+public class NewsCategoryListFragmentModel extends NewCategoryListFragmentContract.Model {
+
+    @Override
+    public Observable getListData(Map<String, Object> params,String url) {
+        return null;
+    }
+}
