@@ -1,6 +1,5 @@
 package com.alnotor.databinding;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -160,15 +159,6 @@ public class FootRefreshRecyclerviewBinding extends ViewDataBinding {
     @Nullable
     public java.lang.Integer getItemPosition() {
         return mItemPosition;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The includes get the same owner, so they follow the same lifecycle as this binding.
-        pageLoading.setLifecycleOwner(lifecycleOwner);
-        pageError.setLifecycleOwner(lifecycleOwner);
-        pageEmpty.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

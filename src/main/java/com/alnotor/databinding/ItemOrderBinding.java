@@ -302,4 +302,9 @@ public class ItemOrderBinding extends ViewDataBinding implements OnClickListener
         sViewsWithIds.put(R.id.view, 7);
         sViewsWithIds.put(R.id.details_nearby_name, 8);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -161,4 +161,9 @@ public class ItemPagerImageBinding extends ViewDataBinding implements OnClickLis
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.save, 2);
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

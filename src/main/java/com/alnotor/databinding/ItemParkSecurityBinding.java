@@ -216,4 +216,9 @@ public class ItemParkSecurityBinding extends ViewDataBinding implements OnClickL
             baseBindingItemPresenter.onItemClick(itemPosition, listBean);
         }
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import com.alnotor.http.ApiServer;
 import retrofit2.Retrofit;
 
 /**
- * Plain holder. Nothing here assigns the fields, so they start null.
+ * Holder of the two fields; RetrofitJsonManager, its subclass, fills them.
  */
 public class RetrofitManager {
 

@@ -91,7 +91,7 @@ public class GeTuiMessageIntentService extends GTIntentService {
         Logger2.d("GTIntentService",  "onReceiveClientId -> clientid = " + clientid);
         // The client id serves as the push token, registered under the same "getui" name the
         // provider reports.
-        VPhoneManager.getInstance().registerPushToken("getui",clientid);
+        VPhoneManager.getInstance().setPushToken("getui",clientid);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class AddRemarksActivity extends BaseCommonActivity {
 
         // Quick remark tags are laid out five per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        adapter = new SingleTypeBindingAdapter<AddRemarksItemBean, ViewDataBinding>
+        adapter = new SingleTypeBindingAdapter<AddRemarksItemBean>
                 (this, AddRemarksItemBean.getAddRemarksItemData(), R.layout.item_add_remarks);
         adapter.setItemDecorator(new BaseDataBindingDecorator<AddRemarksItemBean, ViewDataBinding>() {
             @Override

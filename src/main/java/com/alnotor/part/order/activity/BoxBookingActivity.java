@@ -109,7 +109,7 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
         // The adapter starts on an empty list. returnBoxListData later swaps in the server rows.
         boxListBean=new BoxListBean();
         boxListBean.list=new ArrayList<BoxListBean.ListBean>();
-        adapter = new SingleTypeBindingAdapter<BoxListBean.ListBean, ItemBoxBookingBodyBinding>(this, boxListBean.list, R.layout.item_box_booking_body);
+        adapter = new SingleTypeBindingAdapter<BoxListBean.ListBean>(this, boxListBean.list, R.layout.item_box_booking_body);
         adapter.setItemDecorator(new BaseDataBindingDecorator<BoxListBean.ListBean, ItemBoxBookingBodyBinding>() {
             @Override
             public void decorator(ItemBoxBookingBodyBinding binding, int position, int itemType, final BoxListBean.ListBean itemData) {
@@ -117,7 +117,7 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
                 binding.recyclerViewBody.setLayoutManager(new GridLayoutManager(BoxBookingActivity.this,4));
                 // Each building row gets a fresh inner adapter over its own boxes. The field only
                 // keeps the adapter of the row bound last.
-                adapters = new SingleTypeBindingAdapter<BoxListBean.ListBean.BoxesBean, ItemBoxBookingBodyItemBinding>(BoxBookingActivity.this, itemData.boxes, R.layout.item_box_booking_body_item);
+                adapters = new SingleTypeBindingAdapter<BoxListBean.ListBean.BoxesBean>(BoxBookingActivity.this, itemData.boxes, R.layout.item_box_booking_body_item);
                 adapters.setItemDecorator(new BaseDataBindingDecorator<BoxListBean.ListBean.BoxesBean, ItemBoxBookingBodyItemBinding>() {
                     @Override
                     public void decorator(ItemBoxBookingBodyItemBinding binding, int position, int itemType, final BoxListBean.ListBean.BoxesBean data) {

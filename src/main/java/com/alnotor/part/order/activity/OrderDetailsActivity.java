@@ -63,7 +63,7 @@ public class OrderDetailsActivity extends BaseMVVMActivity<OrderDetailsViewModel
     @Override
     public void initView() {
         super.initView();
-        mBinding.setPresenter((BaseBindingItemPresenter) this);
+        mBinding.setPresenter(this);
         // Balance text is shown as received and is passed on unchanged to the order confirmation
         // screen.
         balances = getIntent().getStringExtra("balance");

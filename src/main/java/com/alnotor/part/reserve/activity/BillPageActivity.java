@@ -72,7 +72,7 @@ public class BillPageActivity extends BaseMVVMActivity<BillPageViewModel, Activi
                     }
                     for (int i = 0; i < getData.rows.size(); i++) {
                         BillListData.RowsBean bean = getData.rows.get(i);
-                        long value = DateUtils.dateToStamp(bean.time);
+                        long value = Long.parseLong(DateUtils.dateToStamp(bean.time));
                         String timeYM = DateUtils.YearMon(value);
                         if(!timeList.contains(timeYM)){
                             timeList.add(timeYM);

@@ -1,0 +1,192 @@
+package com.alnotor.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alnotor.R;
+
+/**
+ * Binds activity_property_repair_audit: the audit text with its counter, the picture picker and a submit
+ * button that calls presenter.onNextStepsClick().
+ */
+public class ActivityPropertyRepairAuditBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.edit_repair, 3);
+        sViewsWithIds.put(R.id.word_number, 4);
+        sViewsWithIds.put(R.id.multi_pic_choose_view, 5);
+        sViewsWithIds.put(R.id.icon_num, 6);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView tvNextSteps;
+    @NonNull
+    public final android.support.v7.widget.Toolbar toolbar;
+    @NonNull
+    public final android.widget.EditText editRepair;
+    @NonNull
+    public final android.widget.TextView wordNumber;
+    @NonNull
+    public final com.alnotor.view.MultiPicChooseView multiPicChooseView;
+    @NonNull
+    public final android.widget.TextView iconNum;
+    @Nullable
+    private com.alnotor.part.auditing.activity.PropertyRepairAuditActivity mPresenter;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback418;
+    private long mDirtyFlags = -1;
+
+    public ActivityPropertyRepairAuditBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNextSteps = (android.widget.TextView) bindings[1];
+        this.tvNextSteps.setTag(null);
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
+        this.editRepair = (android.widget.EditText) bindings[3];
+        this.wordNumber = (android.widget.TextView) bindings[4];
+        this.multiPicChooseView = (com.alnotor.view.MultiPicChooseView) bindings[5];
+        this.iconNum = (android.widget.TextView) bindings[6];
+        setRootTag(root);
+        // listeners
+        mCallback418 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setPresenter((com.alnotor.part.auditing.activity.PropertyRepairAuditActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPresenter(@Nullable com.alnotor.part.auditing.activity.PropertyRepairAuditActivity Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.alnotor.part.auditing.activity.PropertyRepairAuditActivity getPresenter() {
+        return mPresenter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            com.alnotor.utils.DataBindingUtils.setOnClick(this.tvNextSteps, mCallback418);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.alnotor.part.auditing.activity.PropertyRepairAuditActivity presenter = mPresenter;
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+            presenter.onNextStepsClick();
+        }
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityPropertyRepairAuditBinding>inflate(inflater, R.layout.activity_property_repair_audit, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_property_repair_audit, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityPropertyRepairAuditBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_property_repair_audit_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityPropertyRepairAuditBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): presenter
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,238 @@
+package com.alnotor.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alnotor.R;
+
+/**
+ * Binds one company: name and park. A click on the row goes to presenter.onItemClick.
+ */
+public class ItemAddCompanyListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @Nullable
+    private com.alnotor.bean.AddCompanyBean.RowsBean mItemData;
+    @Nullable
+    private com.alnotor.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
+    @Nullable
+    private java.lang.Integer mItemPosition;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback462;
+    private long mDirtyFlags = -1;
+
+    public ItemAddCompanyListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback462 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemData((com.alnotor.bean.AddCompanyBean.RowsBean) variable);
+        }
+        else if (12 == variableId) {
+            setPresenter((com.alnotor.widget.databindingadapter.BaseBindingItemPresenter) variable);
+        }
+        else if (10 == variableId) {
+            setItemPosition((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setItemData(@Nullable com.alnotor.bean.AddCompanyBean.RowsBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.alnotor.bean.AddCompanyBean.RowsBean getItemData() {
+        return mItemData;
+    }
+
+    public void setPresenter(@Nullable com.alnotor.widget.databindingadapter.BaseBindingItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.alnotor.widget.databindingadapter.BaseBindingItemPresenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
+        this.mItemPosition = ItemPosition;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public java.lang.Integer getItemPosition() {
+        return mItemPosition;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.alnotor.bean.AddCompanyBean.RowsBean itemData = mItemData;
+        java.lang.String itemDataOrganName = null;
+        java.lang.String itemDataParkName = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if (itemData != null) {
+                    // read itemData.organName
+                    itemDataOrganName = itemData.organName;
+                    // read itemData.parkName
+                    itemDataParkName = itemData.parkName;
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            com.alnotor.utils.DataBindingUtils.setOnClick(this.mboundView0, mCallback462);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDataOrganName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataParkName);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.alnotor.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        // itemPosition
+        java.lang.Integer itemPosition = mItemPosition;
+        // itemData
+        com.alnotor.bean.AddCompanyBean.RowsBean itemData = mItemData;
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+            presenter.onItemClick(itemPosition, itemData);
+        }
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemAddCompanyListBinding>inflate(inflater, R.layout.item_add_company_list, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_add_company_list, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemAddCompanyListBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_add_company_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemAddCompanyListBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): itemData
+        flag 1 (0x2L): presenter
+        flag 2 (0x4L): itemPosition
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

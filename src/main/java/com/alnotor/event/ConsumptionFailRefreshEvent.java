@@ -1,0 +1,7 @@
+package com.alnotor.event;
+
+/**
+ * Asks the pay page for a new consumption code.
+ */
+public class ConsumptionFailRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package com.alnotor.event;
+
+/**
+ * Asks the service page to redraw its recommendations.
+ */
+public class ServicePageEvent {
+}

@@ -1,0 +1,8 @@
+package com.alnotor.interfaces;
+
+public interface RefreshLoadMoreListener {
+
+    void onRefresh();
+
+    void onLoadMore();
+}

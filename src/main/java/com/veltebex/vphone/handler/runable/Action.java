@@ -1,0 +1,5 @@
+package com.veltebex.vphone.handler.runable;
+
+public interface Action {
+    void call();
+}
