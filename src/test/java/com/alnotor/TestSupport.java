@@ -3,9 +3,12 @@ package com.alnotor;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.alnotor.http.Url;
+import com.alnotor.manager.SPManager;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
+import com.alnotor.part.login.activity.LoginHomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +93,21 @@ public final class TestSupport {
             return false;
         });
         return open(type, found[0]);
+    }
+
+    /** Logs in through the app's password login screen and waits for the saved session. */
+    public static void login(String phone, String password) {
+        server();
+        LoginHomeActivity login = open(LoginHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginHomeActivity.class));
+        ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.onLoginClick();
+        waitUntil("login of " + phone, () -> !SPManager.FirstHome.getHomeInData()
+                && phone.equals(SPManager.FirstHome.getUserPhone()));
+        while (nextStarted() != null) {
+            // drops the home screen the login opened; tests open their own screens
+        }
     }
 
     /** Creates, starts and resumes an activity with the given intent. */
