@@ -32,7 +32,8 @@ class DoorApi {
         });
         s.on("v1/access/device/visitor/apply/share.do", q -> o("title", "访客预约", "desc", "填写信息，预约来访园区",
                 "shareUrl", q.url("page/visitor"), "pic", q.url("img/visitor.png")));
-        s.on("v1/access/device/visitor/log/query.do", q -> q.page(Req.rev(q.db.where("visitorLogs", "userId", q.uid()))));
+        s.on("v1/access/device/visitor/log/query.do", q -> q.page(q.db.where("visitorLogs", "userId", q.uid()).stream()
+                .sorted((a, b) -> b.getString("openTime").compareTo(a.getString("openTime"))).collect(java.util.stream.Collectors.toList())));
         s.on("v1/face/queryFaceInfo.do", q -> {
             JSONObject u = q.user();
             int face = u.getIntValue("faceId");
@@ -52,7 +53,7 @@ class DoorApi {
     }
 
     private static Object face(Req q) {
-        int id = q.i("faceId", q.i("imageId"));
+        int id = q.i("imageId", q.i("faceId"));
         if (!q.db.images.containsKey(id)) throw fail("请先上传人脸照片");
         q.user().put("faceId", id);
         q.msg = "人脸信息已保存";

@@ -173,7 +173,7 @@ class EnergyApi {
     }
 
     private static JSONObject hb(double cur, double last, String key, String hbKey, String statusKey) {
-        return o(key, cur, hbKey, last == 0 ? "--" : round(Math.abs(cur - last) / last * 100) + "%",
+        return o(key, cur, hbKey, last == 0 ? "--" : String.valueOf(round(Math.abs(cur - last) / last * 100)),
                 statusKey, last == 0 ? 2 : cur > last ? 1 : cur < last ? -1 : 0);
     }
 

@@ -37,6 +37,10 @@ class HomeApi {
                 .map(n -> {
                     JSONObject o = pick(n, "title", "image", "time");
                     o.put("url", q.url("page/news?id=" + n.get("id")));
+                    // the category lists read the same rows as one-picture items
+                    o.put("releaseDate", n.get("time"));
+                    o.put("imgType", 2);
+                    o.put("images", new Object[]{o("imgUrl", n.get("image"))});
                     return o;
                 }).collect(Collectors.toList()));
         return q.page(rows);

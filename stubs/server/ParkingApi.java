@@ -40,7 +40,7 @@ class ParkingApi {
         });
         s.on("v1/parking/lock/order/record.do", q -> q.page(Req.rev(q.db.where("lockOrders", "userId", q.uid()).stream()
                 .map(o -> view(o)).collect(Collectors.toList()))));
-        s.on("v1/parking/lock/order/info.do", q -> view(order(q, true)));
+        s.on("v1/parking/lock/order/info.do", q -> view(MessageApi.own(q, "lockOrders", q.i("orderId"))));
         s.on("v1/parking/lock/order/cancel.do", q -> {
             JSONObject o = order(q, true);
             o.put("status", 3);

@@ -5,6 +5,7 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -50,9 +51,19 @@ class VideoApi {
                         "url", q.url("video/" + id + "/" + day + "-" + h + ".mp4"))).collect(Collectors.toList()));
             }).collect(Collectors.toList());
         });
+        // The clips and live streams the app plays: a playlist or a stand-in body for each address it names.
+        StubServer.Api clip = q -> q.path.endsWith(".m3u8") ? "#EXTM3U\n#EXT-X-ENDLIST\n" : ("stand-in clip " + q.path).getBytes(StandardCharsets.UTF_8);
+        s.get("video/", clip);
+        s.get("live/", clip);
         s.on("v1/call/log/getDevices.do", q -> o("devices", q.db.t("intercoms")));
         s.on("v1/call/log/getCallLogs.do", q -> q.page(Req.rev(q.db.where("callLogs", "userId", q.uid()))));
         s.on("v1/call/log/record.do", q -> {
+            // A call the app has timed: its own log row gets the call time.
+            if (q.s("devSn") == null && q.s("devId") == null) {
+                JSONObject log = MessageApi.own(q, "callLogs", q.i("id"));
+                log.put("calltime", q.s("calltime", "0"));
+                return o("id", log.get("id"));
+            }
             JSONObject d = intercom(q);
             return o("id", q.db.add("callLogs", o("userId", q.uid(), "devName", d.get("devName"), "logTime", Store.now(),
                     "logType", q.s("logType", "1"), "calltime", q.s("calltime", q.s("callTime", "0")))).get("id"));

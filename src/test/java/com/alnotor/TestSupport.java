@@ -1,18 +1,27 @@
 package com.alnotor;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alnotor.http.Url;
 import com.alnotor.manager.SPManager;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.login.activity.LoginHomeActivity;
+import com.alnotor.widget.mvvm.view.AppActivityManager;
+
+import org.greenrobot.eventbus.EventBus;
+import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -23,12 +32,27 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestSupport {
 
     private static StubServer server;
+    private static Application lastApp;
 
     private TestSupport() {
     }
 
     /** Starts the server stand-in once and points the app at it. */
     public static synchronized StubServer server() {
+        if (RuntimeEnvironment.getApplication() != lastApp) {
+            // A new test: drop what the app's singletons and timers kept from screens of earlier tests.
+            lastApp = RuntimeEnvironment.getApplication();
+            AppActivityManager.getAppActivityManager().finishAllActivity();
+            Schedulers.shutdown();
+            Schedulers.start();
+            try {
+                Field bus = EventBus.class.getDeclaredField("defaultInstance");
+                bus.setAccessible(true);
+                bus.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
         if (server == null) {
             server = StubServer.start(0);
         }
@@ -108,6 +132,11 @@ public final class TestSupport {
         while (nextStarted() != null) {
             // drops the home screen the login opened; tests open their own screens
         }
+    }
+
+    /** The data-binding object of an activity's layout (to click views bound only by tag). */
+    public static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Creates, starts and resumes an activity with the given intent. */

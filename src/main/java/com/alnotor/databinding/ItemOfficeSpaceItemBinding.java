@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds one office good: name and unit. It declares no variables.
+ * Binds one office good: its quantity and unit (itemData); the screens' decorators set the name.
  */
 public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
 
@@ -25,25 +25,31 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_name, 1);
-        sViewsWithIds.put(R.id.tv_unit, 2);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_unit, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
     public final android.widget.TextView tvName;
     @NonNull
     public final android.widget.TextView tvUnit;
+    @Nullable
+    private com.alnotor.bean.OfficeListBean.OfficesBean.GoodsBean mItemData;
     private long mDirtyFlags = -1;
 
     public ItemOfficeSpaceItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvName = (android.widget.TextView) bindings[1];
-        this.tvUnit = (android.widget.TextView) bindings[2];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.tvName = (android.widget.TextView) bindings[2];
+        this.tvUnit = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -51,7 +57,7 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -69,7 +75,26 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (com.alnotor.BR.itemData == variableId) {
+            setItemData((com.alnotor.bean.OfficeListBean.OfficesBean.GoodsBean) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setItemData(@Nullable com.alnotor.bean.OfficeListBean.OfficesBean.GoodsBean ItemData) {
+        this.mItemData = ItemData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.alnotor.BR.itemData);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.alnotor.bean.OfficeListBean.OfficesBean.GoodsBean getItemData() {
+        return mItemData;
     }
 
     @Override
@@ -83,6 +108,22 @@ public class ItemOfficeSpaceItemBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alnotor.bean.OfficeListBean.OfficesBean.GoodsBean itemData = mItemData;
+        java.lang.String itemDataQuantity = null;
+        java.lang.String itemDataUnit = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (itemData != null) {
+                // read itemData.quantity and itemData.unit
+                itemDataQuantity = java.lang.String.valueOf(itemData.quantity);
+                itemDataUnit = itemData.unit;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDataQuantity);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, itemDataUnit);
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds one parking card: plate, dates and days left, with renew and change-plate buttons. Clicks go to
+ * Binds one parking card: plate, dates, days and days left (or 已过期), with renew and change-plate buttons. Clicks go to
  * presenter.onItemClick, onRenewParkingClick and onReplaceLicensePlateClick (itemPosition, itemData).
  */
 public class ItemParkingFeeListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -39,6 +39,8 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     public final android.widget.TextView tvRenew;
     @NonNull
     public final android.widget.TextView tvReplace;
@@ -58,7 +60,7 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
 
     public ItemParkingFeeListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -69,6 +71,8 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.tvRenew = (android.widget.TextView) bindings[5];
         this.tvRenew.setTag(null);
         this.tvReplace = (android.widget.TextView) bindings[6];
@@ -176,6 +180,7 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
         java.lang.String itemDataStartDate = null;
         java.lang.String itemDataEndDate = null;
         java.lang.String itemDataNewParkingDays = null;
+        java.lang.String itemDataNweRemainDays = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -188,6 +193,8 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
                     itemDataEndDate = itemData.endDate;
                     // read itemData.newParkingDays
                     itemDataNewParkingDays = itemData.newParkingDays;
+                    // read itemData.nweRemainDays
+                    itemDataNweRemainDays = itemData.nweRemainDays;
                 }
         }
         // batch finished
@@ -205,6 +212,7 @@ public class ItemParkingFeeListBinding extends ViewDataBinding implements androi
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataStartDate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataEndDate);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDataNewParkingDays);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemDataNweRemainDays);
         }
     }
 

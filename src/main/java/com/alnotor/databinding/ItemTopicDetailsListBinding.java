@@ -13,9 +13,10 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds the topic details header: author, time, content and the picture grid.
+ * Binds the topic details header: author, time, content, comment count, the like count and the picture
+ * grid. A click on the like count goes to presenter.onItemClick.
  */
-public class ItemTopicDetailsListBinding extends ViewDataBinding {
+public class ItemTopicDetailsListBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,7 +26,7 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
     @NonNull
@@ -39,6 +40,8 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.TextView mboundView4;
     @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     @Nullable
     private com.alnotor.bean.TopicDetailsHeadBean.TopicBean mItemData;
@@ -46,11 +49,13 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
     private com.alnotor.widget.databindingadapter.BaseBindingItemPresenter mPresenter;
     @Nullable
     private java.lang.Integer mItemPosition;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = -1;
 
     public ItemTopicDetailsListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -61,8 +66,12 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[6];
         setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -161,6 +170,9 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
         java.lang.String itemDataPublishTime = null;
         java.lang.String itemDataContent = null;
         java.lang.String itemDataNewCommentTimes = null;
+        boolean itemDataThumbUp = false;
+        int itemDataThumbTimes = 0;
+        java.lang.String itemDataThumbUpItemDataThumbTimes = null;
 
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -173,7 +185,19 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
                     itemDataContent = itemData.content;
                     // read itemData.newCommentTimes
                     itemDataNewCommentTimes = itemData.newCommentTimes;
+                    // read itemData.thumbUp
+                    itemDataThumbUp = itemData.thumbUp;
+                    // read itemData.thumbTimes
+                    itemDataThumbTimes = itemData.thumbTimes;
                 }
+                // read (itemData.thumbUp ? "已赞 " : "点赞 ") + itemData.thumbTimes
+                itemDataThumbUpItemDataThumbTimes = (itemDataThumbUp ? "已赞 " : "点赞 ") + itemDataThumbTimes;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            com.alnotor.utils.DataBindingUtils.setOnClick(this.mboundView5, mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
@@ -182,6 +206,28 @@ public class ItemTopicDetailsListBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataPublishTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataContent);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemDataNewCommentTimes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemDataThumbUpItemDataThumbTimes);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.alnotor.widget.databindingadapter.BaseBindingItemPresenter presenter = mPresenter;
+        // itemPosition
+        java.lang.Integer itemPosition = mItemPosition;
+        // itemData
+        com.alnotor.bean.TopicDetailsHeadBean.TopicBean itemData = mItemData;
+
+
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+
+
+            presenter.onItemClick(itemPosition, itemData);
         }
     }
 

@@ -34,6 +34,7 @@ import com.alnotor.bean.FireMonitoringBean;
 import com.alnotor.bean.HiddenParkSecurity;
 import com.alnotor.bean.HomeMoveCommentBean;
 import com.alnotor.bean.HomeMoveDetailsBean;
+import com.alnotor.bean.HomeListInfo;
 import com.alnotor.bean.HomeNewActivityBean;
 import com.alnotor.bean.HomeNewListBean;
 import com.alnotor.bean.HomeNewListInfoBean;
@@ -104,6 +105,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 public interface ApiServer {
 
@@ -978,5 +980,10 @@ public interface ApiServer {
     @FormUrlEncoded
     @POST("v1/access/device/key/list.do")
     Observable<BaseRequestData<AccessEquipmentsBean>> getAccessEquipmentsSdkKey(@Field("userId") int userId);//门禁设备密钥列表
+
+
+    @FormUrlEncoded
+    @POST
+    Observable<BaseRequestData<HomeListInfo>> getListData(@Url String url, @FieldMap Map<String, Object> requestData);//资讯分类列表 (地址由分类给出)
 
 }

@@ -7,17 +7,13 @@ import android.content.Context;
  * service started on its own).
  */
 public class AppContextHolder {
-    private static Context appContext;
-
     public static Context getAppContext() {
-        if (appContext == null) {
-            try {
-                appContext = (Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                Logger2.debugNoTag("No application context: " + e);
-            }
+        try {
+            return (Context) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            Logger2.debugNoTag("No application context: " + e);
+            return null;
         }
-        return appContext;
     }
 }

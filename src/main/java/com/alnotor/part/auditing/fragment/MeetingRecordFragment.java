@@ -1,10 +1,13 @@
 package com.alnotor.part.auditing.fragment;
 
 import com.alnotor.R;
+import com.alnotor.bean.BaseRequestData;
 import com.alnotor.bean.MeetingRecordListBean;
+import com.alnotor.bean.MeetingRecordQRCodeBean;
 import com.alnotor.databinding.FragmentMeetingRecordBinding;
 import com.alnotor.interfaces.RefreshRecyclerLoadStatusListener;
 import com.alnotor.manager.SPManager;
+import com.alnotor.part.auditing.contract.MeetingRecordContract;
 import com.alnotor.part.auditing.viewmodel.MeetingRecordViewModel;
 import com.alnotor.utils.IntentController;
 import com.alnotor.view.recyclerView.RefreshRecyclerNetConfig;
@@ -19,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 @CreateViewModel(MeetingRecordViewModel.class)
-public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewModel, FragmentMeetingRecordBinding> implements BaseBindingItemPresenter<MeetingRecordListBean.RowsBean> {
+public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewModel, FragmentMeetingRecordBinding> implements BaseBindingItemPresenter<MeetingRecordListBean.RowsBean>, MeetingRecordContract.View {
 
     private SingleTypeBindingAdapter adapter;
     private boolean isExamine;
@@ -115,6 +118,19 @@ public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewMod
         // Passes status, canAbort and id as separate values, whereas the box list passes the whole
         // row.
         IntentController.toMeetingDetailsActivity(mActivity, rowsBean.status, rowsBean.canAbort, rowsBean.id);
+    }
+
+    @Override
+    public void onMeetingItemClick(int position, MeetingRecordListBean.RowsBean item) {
+        onItemClick(position, item);
+    }
+
+    @Override
+    public void onQRCode(int position, MeetingRecordListBean.RowsBean item) {
+    }
+
+    @Override
+    public void returnQRCodeData(BaseRequestData<MeetingRecordQRCodeBean> data) {
     }
 
     @Override

@@ -170,6 +170,7 @@ public class MineFragment extends BasePageManageFragment<MineFragmentViewModel, 
         Map<String, Object> map = new HashMap<>();
         map.put("userId", SPManager.LoginId.getLoginId());
         mViewModel.getMyMessageUnreadBean(map);//未读消息
+        mViewModel.getMineShareData("");
 
     }
 

@@ -1,5 +1,6 @@
 package com.alnotor.part.news.model;
 
+import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.news.contract.NewCategoryListFragmentContract;
 
 import io.reactivex.Observable;
@@ -10,6 +11,6 @@ public class NewsCategoryListFragmentModel extends NewCategoryListFragmentContra
 
     @Override
     public Observable getListData(Map<String, Object> params,String url) {
-        return null;
+        return RetrofitJsonManager.getInstance().apiService.getListData(url, params);
     }
 }

@@ -456,6 +456,9 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
     public void returnBoxBookingSuccess(BaseRequestData bean) {
         // Re-enables the submit bar disabled in onSubmission, on success and on failure alike.
         mBinding.llBottom.setEnabled(true);
+        if (bean == null) {
+            return;
+        }
         if (bean.success) {
             // The success screen receives the meal code (1/2), the formatted date and the head
             // count as entered.

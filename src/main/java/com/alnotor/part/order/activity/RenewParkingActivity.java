@@ -175,8 +175,8 @@ public class RenewParkingActivity extends BaseMVVMActivity<RenewParkingViewModel
         }
         mBinding.etName.setText(days + "");
         // The end date is recomputed only once a start date exists.
-        if (!TextUtils.isEmpty(startTime)) {
-            getCalculateEndTime(days, startTime);
+        if (!TextUtils.isEmpty(newStartTime)) {
+            getCalculateEndTime(days, newStartTime);
         }
     }
     public void onEdit() {

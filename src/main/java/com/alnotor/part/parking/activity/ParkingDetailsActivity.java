@@ -88,6 +88,10 @@ public class ParkingDetailsActivity extends BaseMVVMActivity<ParkingDetailsViewM
     }
 
     public void onImmediateUnlockClick(){
+        Map<String,Object> map = new HashMap<>();
+        map.put("orderId", orderId);
+        map.put("operType", 1);
+        mViewModel.getImmediateUnlockData(map);
         onUnlock();
     }
 

@@ -452,7 +452,7 @@ public class PropertyReportActivity extends BaseMVVMActivity<PropertyReportViewM
     public void returnSubmissionRepairData(BaseRequestData<Object> object, boolean isSuccess) {
         // The spinner is hidden on any reply. Only a successful reply opens the result screen.
         mBinding.progressBar.setVisibility(View.GONE);
-        if (object.success) {
+        if (isSuccess && object.success) {
             IntentController.toBindCarSuccessActivity(this, "物业报事", "报事成功", "");
         }
     }

@@ -183,8 +183,8 @@ public class NewAddressActivity extends BaseCommonActivity {
             ToastUtils.showShort("请输入联系人");
             return;
         }
-        if (!PhoneNumUtils.isPhone(editPhone.getText().toString().trim())) {
-            ToastUtils.showShort("请输入正确的手机号");
+        // isPhone shows its own message and returns true when the phone is missing or malformed.
+        if (PhoneNumUtils.isPhone(editPhone.getText().toString().trim())) {
             return;
         }
         Map<String, Object> params = new HashMap<>();

@@ -13,6 +13,7 @@ import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.UrlSource;
 import com.alnotor.R;
 import com.alnotor.base.BaseCommonActivity;
+import com.alnotor.http.Url;
 
 /**
  * Plays one fixed stream URL on a SurfaceView using AliPlayer.
@@ -159,7 +160,7 @@ public class TestVideoDemo extends BaseCommonActivity {
 		});
 
 		UrlSource urlSource = new UrlSource();
-		urlSource.setUri("http://play.video-host.example/live/34020000001320000001.m3u8?auth_key=AUTH_KEY_PLACEHOLDER");
+		urlSource.setUri(Url.BASE_URL + "live/34020000001320000001.m3u8?auth_key=AUTH_KEY_PLACEHOLDER");
 
 		aliyunVodPlayer.setDataSource(urlSource);
 		// Preparation and playback begin right here in initView, independent of when

@@ -1,0 +1,82 @@
+package com.alnotor.part.dmvphone;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.alnotor.R;
+import com.alnotor.TestSupport;
+import com.alnotor.bean.CallLogBean;
+import com.alnotor.bean.VideoIntercomBean;
+import com.alnotor.manager.SPManager;
+import com.alnotor.part.dmvphone.activity.CallLogActivity;
+import com.alnotor.part.dmvphone.activity.EndCallActivity;
+import com.alnotor.part.dmvphone.activity.IntelligentTalkbackActivity;
+import com.alnotor.part.dmvphone.activity.YJCallActivity;
+import com.alnotor.part.home.activity.HomeActivity;
+import com.alnotor.part.user.MineJobsTest;
+import com.alnotor.utils.IntentController;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class TalkbackJobsTest {
+
+    /** The home screen, once its first page has stored the intercom devices. */
+    static HomeActivity home() {
+        TestSupport.login("13800000001", "123456");
+        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        TestSupport.waitUntil("intercom devices", () -> {
+            VideoIntercomBean info = SPManager.FirstHome.getVideoIntercomInfo();
+            return info != null && info.devices != null && info.devices.size() == 2;
+        });
+        return home;
+    }
+
+    static List<CallLogBean.RowsBean> callLog(android.app.Activity host) {
+        IntentController.toCallLogActivity((android.support.v4.app.FragmentActivity) host);
+        CallLogActivity log = TestSupport.follow(CallLogActivity.class);
+        TestSupport.waitUntil("call log", () -> !MineJobsTest.rows(log.findViewById(R.id.recyclerView)).isEmpty());
+        return MineJobsTest.rows(log.findViewById(R.id.recyclerView));
+    }
+
+    @Test
+    public void talkbackHubOpensTheDoorAndShowsTheCallLog() {
+        IntentController.toIntelligentTalkbackActivity(home());
+        IntelligentTalkbackActivity hub = TestSupport.follow(IntelligentTalkbackActivity.class);
+        hub.onOpening();
+        TestSupport.waitUntil("door opened", () -> "A栋门口机已开门".equals(ShadowToast.getTextOfLatestToast()));
+        hub.onCallLog();
+        CallLogActivity log = TestSupport.follow(CallLogActivity.class);
+        TestSupport.waitUntil("call log", () -> !MineJobsTest.rows(log.findViewById(R.id.recyclerView)).isEmpty());
+        CallLogBean.RowsBean first = MineJobsTest.<CallLogBean.RowsBean>rows(log.findViewById(R.id.recyclerView)).get(0);
+        assertEquals("A栋门口机/1", first.devName + "/" + first.newLogType);
+    }
+
+    @Test
+    public void hangingUpACallRecordsItsLengthAndShowsTheEnd() {
+        HomeActivity home = home();
+        IntentController.toYJCallActivity(home, 1, System.currentTimeMillis() - 90000);
+        YJCallActivity call = TestSupport.follow(YJCallActivity.class);
+        call.findViewById(R.id.tv_hang_up).performClick();
+        EndCallActivity end = TestSupport.follow(EndCallActivity.class);
+        assertEquals("通话已结束", ((TextView) end.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("90", callLog(home).stream().filter(r -> r.id == 1).findFirst().get().calltime);
+    }
+
+    @Test
+    public void hangingUpAnUnknownCallShowsTheServerErrorAndStillEnds() {
+        HomeActivity home = home();
+        IntentController.toYJCallActivity(home, 999, System.currentTimeMillis());
+        TestSupport.follow(YJCallActivity.class).onHangUp();
+        TestSupport.follow(EndCallActivity.class);
+        assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,154 @@
+package com.alnotor.part.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alnotor.R;
+import com.alnotor.TestSupport;
+import com.alnotor.opendoor.EntranceGuardActivity;
+import com.alnotor.part.home.activity.HomeActivity;
+import com.alnotor.part.home.fragment.FindFragment;
+import com.alnotor.part.home.fragment.HomePageFragment;
+import com.alnotor.part.home.fragment.MineFragment;
+import com.alnotor.part.home.fragment.ServicePageFragment;
+import com.alnotor.part.reserve.activity.AffiliatedEnterprisesActivity;
+import com.alnotor.widget.NoticeView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeShellTest {
+
+    private static HomeActivity home(String phone) {
+        TestSupport.login(phone, "123456");
+        return TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+    }
+
+    /** The view of the pager's fragment of the given class. */
+    private static ViewGroup page(HomeActivity home, Class<?> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (ViewGroup) f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static void tab(HomeActivity home, int tab) {
+        ViewGroup bbl = home.findViewById(R.id.bbl);
+        bbl.getChildAt(tab).performClick();
+        TestSupport.settle(100);
+        assertEquals(tab, ((ViewPager) home.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(bbl.getChildAt(tab).isSelected());
+    }
+
+    private static RecyclerView list(ViewGroup page, int id) {
+        RecyclerView list = page.findViewById(id);
+        TestSupport.waitUntil("rows of " + page.getResources().getResourceEntryName(id),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 100000);
+        return ((TextView) list.getLayoutManager().findViewByPosition(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bottomMenuSwitchesTheFourTabsFilledFromTheServer() {
+        HomeActivity home = home("13800000001");
+        ViewGroup bbl = home.findViewById(R.id.bbl);
+        assertEquals(4, bbl.getChildCount());
+        assertTrue(bbl.getChildAt(0).isSelected());
+
+        // Home tab: the headline ticker and the news list, newest first.
+        ViewGroup page = page(home, HomePageFragment.class);
+        RecyclerView news = list(page, R.id.recycler_views);
+        assertEquals("园区资讯第12期", text(news, 0, R.id.tv_title));
+        NoticeView notice = page.findViewById(R.id.notice_view);
+        assertTrue(((TextView) notice.getCurrentView()).getText().length() > 0);
+        assertTrue(list(page, R.id.recycler_view_move).getAdapter().getItemCount() > 0);
+
+        // Service tab: the park grid keeps 园区安防 (the server does not hide it); find tab: the topic types.
+        tab(home, 1);
+        assertEquals(9, list(page(home, ServicePageFragment.class), R.id.unit_recycler_view_head).getAdapter().getItemCount());
+        tab(home, 2);
+        assertTrue(list(page(home, FindFragment.class), R.id.recycler_view_head).getAdapter().getItemCount() > 0);
+        tab(home, 3);
+        // Mine tab: the user's name and the organisation the server links to them.
+        ViewGroup mine = page(home, MineFragment.class);
+        TestSupport.waitUntil("mine header", () -> "张三".equals(((TextView) mine.findViewById(R.id.tv_nickname)).getText().toString()));
+        assertEquals("星河软件有限公司", ((TextView) mine.findViewById(R.id.tv_organ_name)).getText().toString());
+    }
+
+    @Test
+    public void serviceGridChecksTheCompanyLinkFirst() {
+        HomeActivity linked = home("13800000001");
+        RecyclerView grid = list(page(linked, HomePageFragment.class), R.id.unit_recycler_view_head);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 100000);
+        grid.getLayoutManager().findViewByPosition(0).performClick();
+        TestSupport.follow(EntranceGuardActivity.class);
+
+        HomeActivity unlinked = home("13800000003");
+        RecyclerView grid3 = list(page(unlinked, HomePageFragment.class), R.id.unit_recycler_view_head);
+        grid3.measure(0, 0);
+        grid3.layout(0, 0, 1080, 100000);
+        grid3.getLayoutManager().findViewByPosition(1).performClick();
+        AffiliatedEnterprisesActivity affiliate = TestSupport.follow(AffiliatedEnterprisesActivity.class);
+        assertEquals(-1, affiliate.getIntent().getIntExtra("status", 0));
+    }
+
+    @Test
+    public void updateCheckOffersTheServersNewerVersion() {
+        // This install is older than the server's latest (1.0.0).
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName());
+        info.versionName = "0.9";
+        home("13800000001");
+        TestSupport.waitUntil("update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Intent[] download = new Intent[1];
+        TestSupport.waitUntil("download page", () -> {
+            Intent next;
+            while ((next = TestSupport.nextStarted()) != null) {
+                if (Intent.ACTION_VIEW.equals(next.getAction())) {
+                    download[0] = next;
+                }
+            }
+            return download[0] != null;
+        });
+        assertTrue(download[0].getDataString().endsWith("page/app"));
+
+        // Once up to date, the mine grid's "版本更新" says so.
+        info.versionName = "1.0.0";
+        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        TestSupport.waitUntil("home's own check", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        tab(home, 3);
+        RecyclerView grid = list(page(home, MineFragment.class), R.id.recyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 100000);
+        grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1).performClick();
+        TestSupport.waitUntil("up-to-date toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}

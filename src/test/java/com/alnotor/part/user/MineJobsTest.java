@@ -1,0 +1,410 @@
+package com.alnotor.part.user;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alnotor.R;
+import com.alnotor.TestSupport;
+import com.alnotor.bean.AddCompanyBean;
+import com.alnotor.bean.ApplicationRecordBean;
+import com.alnotor.part.condition.activity.SuccessfulSubmissionActivity;
+import com.alnotor.part.home.activity.HomeActivity;
+import com.alnotor.part.home.fragment.MineFragment;
+import com.alnotor.bean.MyInvoiceBean;
+import com.alnotor.bean.MyCommentPageBean;
+import com.alnotor.bean.MyReleasePageBean;
+import com.alnotor.bean.WholeMoveListBean;
+import com.alnotor.part.user.activity.MyInteractionPageActivity;
+import com.alnotor.part.user.fragment.MyCommentPageFragment;
+import com.alnotor.part.user.fragment.MyMoveEnlistFragment;
+import com.alnotor.part.user.fragment.MyReleasePageFragment;
+import com.alnotor.part.order.activity.HomeMoveDetailsActivity;
+import com.alnotor.part.order.activity.MoveSeeDetailsActivity;
+import com.alnotor.part.topic.activity.TopicDetailsActivity;
+import com.alnotor.bean.RechargePageBean;
+import com.alnotor.part.collection.FaceCollectionActivity;
+import com.alnotor.part.reserve.activity.ConsumptionSuccessActivity;
+import com.alnotor.part.user.activity.AboutUsPageActivity;
+import com.alnotor.part.user.activity.AccountRechargeActivity;
+import com.alnotor.part.user.activity.RechargePageActivity;
+import com.alnotor.part.user.activity.RechargeStateActivity;
+import com.alnotor.utils.IntentController;
+import com.alnotor.part.user.activity.AddCompanyActivity;
+import com.alnotor.part.user.activity.AddInvoiceActivity;
+import com.alnotor.part.user.activity.InvoiceDetailsActivity;
+import com.alnotor.part.user.activity.MyInvoicePageActivity;
+import com.alnotor.part.user.activity.EditingMaterialsActivity;
+import com.alnotor.part.user.activity.ModifyNicknamesActivity;
+import com.alnotor.part.user.activity.ModifyPhoneActivity;
+import com.alnotor.part.user.activity.ApplyAddCompanyActivity;
+import com.alnotor.part.user.activity.MyCompanyActivity;
+import com.alnotor.part.user.activity.SearchCompanyActivity;
+import com.alnotor.widget.databindingadapter.SingleTypeBindingAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URL;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    /** A tab of the home screen, as the user reaches it. */
+    public static <T extends Fragment> T homeTab(int position, Class<T> type) {
+        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(position);
+        TestSupport.settle(200);
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** The Mine tab, once it shows the user. */
+    public static MineFragment mine() {
+        MineFragment mine = homeTab(3, MineFragment.class);
+        TestSupport.waitUntil("user info", () -> ((TextView) mine.getView().findViewById(R.id.tv_nickname)).getText().length() > 0);
+        return mine;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> rows(View list) {
+        RecyclerView rv = list instanceof RecyclerView ? (RecyclerView) list
+                : ((com.alnotor.view.recyclerView.RefreshRecyclerViewLayout) list).getRecyclerView();
+        return rv.getAdapter() == null ? java.util.Collections.emptyList()
+                : ((SingleTypeBindingAdapter<T>) rv.getAdapter()).getListData();
+    }
+
+    /** The first view of this type under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing this text under root. */
+    public static boolean click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (click(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** The screen the app has just asked to start, checked to be of this class. */
+    public static Intent next(Class<?> type) {
+        Intent next = TestSupport.nextStarted();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    public static void staff(String query) throws Exception {
+        new URL(TestSupport.server().baseUrl() + "stub/set?" + query).openStream().close();
+    }
+
+    @Test
+    public void linkToCompanyThenReapplyAndDelete() throws Exception {
+        TestSupport.login("13800000003", "123456");
+        mine().onAssociatedCompaniesClick();
+        MyCompanyActivity my = TestSupport.follow(MyCompanyActivity.class);
+        TestSupport.waitUntil("empty records", () -> my.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        my.onHareClick();
+        AddCompanyActivity add = TestSupport.follow(AddCompanyActivity.class);
+        TestSupport.waitUntil("companies", () -> rows(add.findViewById(R.id.recyclerView)).size() == 3);
+        add.onSearchClick();
+        SearchCompanyActivity search = TestSupport.follow(SearchCompanyActivity.class);
+        EditText keyword = search.findViewById(R.id.edit_search);
+        keyword.setText("蓝海");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View found = search.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil("search", () -> rows(found).size() == 1);
+        AddCompanyBean.RowsBean company = MineJobsTest.<AddCompanyBean.RowsBean>rows(found).get(0);
+        search.onItemClick(0, company);
+        ApplyAddCompanyActivity apply = TestSupport.follow(ApplyAddCompanyActivity.class);
+        apply.onShowImage();
+        takePhoto(apply);
+        apply.onTvNextSteps();
+        TestSupport.follow(SuccessfulSubmissionActivity.class);
+
+        MyCompanyActivity again = TestSupport.open(MyCompanyActivity.class, new Intent(my, MyCompanyActivity.class));
+        View records = again.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil("record", () -> rows(records).size() == 1);
+        ApplicationRecordBean record = MineJobsTest.<ApplicationRecordBean>rows(records).get(0);
+        assertEquals("蓝海智能科技有限公司/审核中", record.organName + "/" + record.statusText);
+        // The park staff turn it down: it can be sent again, then deleted.
+        staff("table=applies&id=" + record.id + "&status=2");
+        MyCompanyActivity rejected = TestSupport.open(MyCompanyActivity.class, new Intent(my, MyCompanyActivity.class));
+        TestSupport.waitUntil("rejected", () -> rows(rejected.findViewById(R.id.recyclerView)).size() == 1);
+        rejected.onItemClick(0, MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        TestSupport.follow(SuccessfulSubmissionActivity.class);
+        staff("table=applies&id=" + record.id + "&status=2");
+        rejected.requestNetData();
+        TestSupport.waitUntil("re-read", () -> MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0).status == 2);
+        rejected.onEmptyClick(0, MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        TestSupport.waitUntil("deleted", () -> rejected.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** Takes a photo through the app's picture sheet: the camera answers with a small bitmap. */
+    public static void takePhoto(android.app.Activity screen) {
+        assertTrue(click(ShadowDialog.getLatestDialog().findViewById(android.R.id.content), "拍照"));
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888));
+        shadowOf(screen).receiveResult(capture, android.app.Activity.RESULT_OK, photo);
+    }
+
+    @Test
+    public void editProfile() {
+        TestSupport.login("13800000003", "123456");
+        mine().onRevisionPersonalData();
+        EditingMaterialsActivity edit = TestSupport.follow(EditingMaterialsActivity.class);
+        TextView nickname = edit.findViewById(R.id.tv_nickname);
+        edit.onNicknameClick();
+        ModifyNicknamesActivity nick = TestSupport.follow(ModifyNicknamesActivity.class);
+        ((EditText) nick.findViewById(R.id.et_nicknames)).setText("小王" + System.nanoTime() % 1000);
+        nick.onTvNextSteps();
+        TestSupport.waitUntil("nickname saved", nick::isFinishing);
+        String name = nickname.getText().toString();
+        assertTrue(name.startsWith("小王"));
+
+        edit.onGenderClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_female).performClick();
+        TestSupport.waitUntil("gender", () -> "女".equals(((TextView) edit.findViewById(R.id.tv_gender)).getText().toString()));
+        edit.onDateBirthClick();
+        edit.findViewById(R.id.tv_finish).performClick();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        edit.onHeadPortraitClick();
+        takePhoto(edit);
+        TestSupport.waitUntil("portrait saved", () -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A new phone number needs the code sent to it; then the number is put back the same way.
+        for (String phone : new String[]{"13900000003", "13800000003"}) {
+            edit.onPhoneClick();
+            ModifyPhoneActivity modify = TestSupport.follow(ModifyPhoneActivity.class);
+            EditText number = modify.findViewById(R.id.et_phone);
+            number.setText(phone);
+            modify.onTvClick();
+            TestSupport.waitUntil("code", () -> server.StubServer.lastCode(phone) != null);
+            ((EditText) modify.findViewById(R.id.et_code)).setText(server.StubServer.lastCode(phone));
+            modify.onTvNextSteps();
+            TestSupport.waitUntil("phone saved", modify::isFinishing);
+            assertEquals(phone, ((TextView) edit.findViewById(R.id.tv_phone)).getText().toString());
+        }
+
+        // What the server now holds shows when the profile is opened again.
+        mine().onRevisionPersonalData();
+        EditingMaterialsActivity again = TestSupport.follow(EditingMaterialsActivity.class);
+        assertEquals(name + "/女/" + today, ((TextView) again.findViewById(R.id.tv_nickname)).getText() + "/"
+                + ((TextView) again.findViewById(R.id.tv_gender)).getText() + "/" + ((TextView) again.findViewById(R.id.tv_date_birth)).getText());
+        assertTrue(((com.alnotor.bean.MineUserInfo) again.getIntent().getSerializableExtra("mineUserInfo")).portrait.contains("/image/"));
+    }
+
+    /** Taps an entry of the Mine grid by its name. */
+    public static void tapMine(String name) {
+        mine().onItemClick(0, new com.alnotor.bean.MineBean(name, 0));
+    }
+
+    public static void fillInvoice(android.app.Activity form, String... values) {
+        int[] ids = {R.id.et_name, R.id.et_paragraph, R.id.et_address, R.id.et_phone, R.id.et_bank, R.id.et_account};
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) form.findViewById(ids[i])).setText(values[i]);
+        }
+    }
+
+    @Test
+    public void invoiceTitlesAddEditDelete() {
+        TestSupport.login("13800000003", "123456");
+        tapMine("我的发票");
+        MyInvoicePageActivity list = TestSupport.follow(MyInvoicePageActivity.class);
+        TestSupport.settle(300);
+        int before = rows(list.findViewById(R.id.recyclerView)).size();
+        list.onHareClick();
+        AddInvoiceActivity add = TestSupport.follow(AddInvoiceActivity.class);
+        fillInvoice(add, "蓝海智能科技有限公司", "914403000000000077", "科技大道3号", "0000-00000003", "示例银行", "6222000000000077");
+        add.onTvNextSteps();
+        TestSupport.waitUntil("saved", add::isFinishing);
+        list.requestNetData();
+        TestSupport.waitUntil("new row", () -> rows(list.findViewById(R.id.recyclerView)).size() == before + 1);
+        MyInvoiceBean.InvoicesBean row = MineJobsTest.<MyInvoiceBean.InvoicesBean>rows(list.findViewById(R.id.recyclerView)).get(before);
+
+        list.onItemClick(before, row);
+        InvoiceDetailsActivity details = TestSupport.follow(InvoiceDetailsActivity.class);
+        assertEquals("914403000000000077", ((TextView) details.findViewById(R.id.tv_paragraph)).getText().toString());
+        details.onEditInvoice();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_male).performClick();
+        AddInvoiceActivity edit = TestSupport.follow(AddInvoiceActivity.class);
+        fillInvoice(edit, "蓝海智能（深圳）有限公司");
+        edit.onTvNextSteps();
+        TestSupport.waitUntil("modified", edit::isFinishing);
+        list.requestNetData();
+        TestSupport.waitUntil("renamed", () -> "蓝海智能（深圳）有限公司".equals(MineJobsTest.<MyInvoiceBean.InvoicesBean>rows(
+                list.findViewById(R.id.recyclerView)).get(before).name));
+
+        details.onEditInvoice();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_female).performClick();
+        TestSupport.waitUntil("deleted", details::isFinishing);
+        list.requestNetData();
+        TestSupport.waitUntil("row gone", () -> rows(list.findViewById(R.id.recyclerView)).size() == before
+                || list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void invoiceFormStopsAtTheFirstMissingOrShortField() {
+        TestSupport.login("13800000003", "123456");
+        AddInvoiceActivity add = TestSupport.open(AddInvoiceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                AddInvoiceActivity.class).putExtra("info", new MyInvoiceBean.InvoicesBean()));
+        add.onTvNextSteps();
+        assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
+        fillInvoice(add, "蓝海", "9144030000");
+        add.onTvNextSteps();
+        assertEquals("请输入15-20位公司税号", ShadowToast.getTextOfLatestToast());
+        fillInvoice(add, "蓝海", "914403000000000077", "科技大道3号", "");
+        add.onTvNextSteps();
+        assertEquals("请输入公司电话", ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void myInteractionsTabsOpenWhatTheyList() {
+        TestSupport.login("13800000002", "123456");
+        tapMine("我的互动");
+        MyInteractionPageActivity page = TestSupport.follow(MyInteractionPageActivity.class);
+        List<Fragment> tabs = page.getSupportFragmentManager().getFragments();
+        TestSupport.waitUntil("three tabs", () -> tabs.size() >= 3 && tabs.subList(0, 3).stream().allMatch(t -> t.getView() != null
+                && !rows(t.getView().findViewById(R.id.recyclerView)).isEmpty()));
+        MyReleasePageFragment posts = (MyReleasePageFragment) tabs.get(0);
+        MyReleasePageBean.RowsBean post = MineJobsTest.<MyReleasePageBean.RowsBean>rows(posts.getView().findViewById(R.id.recyclerView)).get(0);
+        posts.onItemClick(0, post);
+        assertEquals(post.target.topicId, next(TopicDetailsActivity.class).getIntExtra("topicId", -1));
+        MyCommentPageFragment comments = (MyCommentPageFragment) tabs.get(1);
+        comments.onItemClick(0, MineJobsTest.<MyCommentPageBean.RowsBean>rows(comments.getView().findViewById(R.id.recyclerView)).stream()
+                .filter(c -> "ACTIVITY".equals(c.commentType)).findFirst().get());
+        assertEquals(1, next(HomeMoveDetailsActivity.class).getIntExtra("id", -1));
+        MyMoveEnlistFragment enlisted = (MyMoveEnlistFragment) tabs.get(2);
+        enlisted.onItemClick(0, MineJobsTest.<WholeMoveListBean.RowsBean>rows(enlisted.getView().findViewById(R.id.recyclerView)).get(0));
+        assertEquals(2, next(MoveSeeDetailsActivity.class).getIntExtra("id", -1));
+    }
+
+    @Test
+    public void rechargeScreensShowTheBalanceAndConfirmTheAmount() {
+        TestSupport.login("13800000002", "123456");
+        MineFragment mine = mine();
+        mine.onRecharge();
+        assertEquals("研发中", ShadowToast.getTextOfLatestToast());
+        IntentController.toAccountRechargeActivity(mine.getActivity());
+        AccountRechargeActivity account = TestSupport.follow(AccountRechargeActivity.class);
+        String balance = ((TextView) account.findViewById(R.id.balance_num)).getText().toString();
+        assertEquals(((TextView) mine.getView().findViewById(R.id.balance_num)).getText().toString(), balance);
+        account.findViewById(R.id.tv_next_step).performClick();
+        RechargePageActivity recharge = TestSupport.follow(RechargePageActivity.class);
+        assertEquals(balance, ((TextView) recharge.findViewById(R.id.balance_num)).getText().toString());
+        recharge.onItemClick(1, MineJobsTest.<RechargePageBean>rows(recharge.findViewById(R.id.recycler_view)).get(1));
+        recharge.findViewById(R.id.tv_next_step).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("200", ((TextView) popup.findViewById(R.id.money)).getText().toString());
+        popup.findViewById(R.id.tv_next_steps).performClick();
+        assertEquals(200.0, next(ConsumptionSuccessActivity.class).getDoubleExtra("amount", 0), 0);
+
+        IntentController.toRechargeStateActivity(recharge);
+        RechargeStateActivity state = TestSupport.follow(RechargeStateActivity.class);
+        assertEquals(balance, ((TextView) state.findViewById(R.id.tv_num)).getText().toString());
+    }
+
+    @Test
+    public void rechargeRefusesAnAmountThatIsNotMoney() {
+        TestSupport.login("13800000002", "123456");
+        RechargePageActivity recharge = TestSupport.open(RechargePageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RechargePageActivity.class).putExtra("balance", "500"));
+        // The amount filter drops what is not money, and the empty field is refused before any popup.
+        for (String amount : new String[]{"", "012", "1.234", "abc"}) {
+            ((EditText) recharge.findViewById(R.id.et_recharge)).setText(amount);
+            recharge.findViewById(R.id.tv_next_step).performClick();
+            assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void shareCallSupportAndAboutUs() {
+        TestSupport.login("13800000001", "123456");
+        tapMine("推荐好友");
+        Intent share = TestSupport.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("园区服务\n园区生活一站式服务\nhttp"));
+        tapMine("联系客服");
+        Intent dial = TestSupport.nextStarted();
+        assertEquals(Intent.ACTION_DIAL + " tel:0000-00000000", dial.getAction() + " " + dial.getData());
+        tapMine("关于我们");
+        AboutUsPageActivity about = TestSupport.follow(AboutUsPageActivity.class);
+        assertTrue(((TextView) about.findViewById(R.id.tv_years)).getText().toString().startsWith("版本 "));
+    }
+
+    @Test
+    public void faceCaptureRegistersTheFaceAfterCheckingNameAndPhoto() {
+        TestSupport.login("13800000003", "123456");
+        tapMine("人脸采集");
+        FaceCollectionActivity face = TestSupport.follow(FaceCollectionActivity.class);
+        face.onSubmit();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) face.findViewById(R.id.et_name)).setText("王五");
+        face.onSubmit();
+        assertEquals("请拍摄人脸照片", ShadowToast.getTextOfLatestToast());
+        face.findViewById(R.id.iv_face).performClick();
+        Intent capture = shadowOf(face).getNextStartedActivityForResult().intent;
+        shadowOf(face).receiveResult(capture, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888)));
+        face.onSubmit();
+        TestSupport.waitUntil("registered", face::isFinishing);
+        assertEquals("人脸信息已保存", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void companyApplicationNeedsAPhotoAndIsRefusedWhenAlreadyLinked() {
+        TestSupport.login("13800000001", "123456");
+        AddCompanyBean.RowsBean company = new AddCompanyBean.RowsBean();
+        company.id = 3;
+        ApplyAddCompanyActivity apply = TestSupport.open(ApplyAddCompanyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyAddCompanyActivity.class).putExtra("info", company));
+        apply.onTvNextSteps();
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+        apply.onShowImage();
+        takePhoto(apply);
+        apply.onTvNextSteps();
+        TestSupport.waitUntil("server refusal", () -> "您已绑定企业".equals(ShadowToast.getTextOfLatestToast()));
+        for (Intent started; (started = TestSupport.nextStarted()) != null; ) {
+            assertTrue(started.getComponent() == null);
+        }
+    }
+}
