@@ -96,6 +96,16 @@ public class ReserveJobsTest {
     private static ScheduledTimeActivity pickTomorrow(ScheduledTimeActivity time) {
         RecyclerView days = time.findViewById(R.id.recycler_view_time);
         TestSupport.waitUntil("days", () -> days.getChildCount() > 1);
+        // The first day's slots arrive first; only then does a new grid mean the picked day.
+        TestSupport.waitUntil("first day's slots", () -> {
+            try {
+                java.lang.reflect.Field booked = ScheduledTimeActivity.class.getDeclaredField("timesBean");
+                booked.setAccessible(true);
+                return booked.get(time) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
         RecyclerView.Adapter before = ((RecyclerView) time.findViewById(R.id.recycler_view_morning_time)).getAdapter();
         days.getChildAt(1).performClick();
         TestSupport.waitUntil("booked slots", () -> ((RecyclerView) time.findViewById(R.id.recycler_view_morning_time)).getAdapter() != before);

@@ -1,5 +1,6 @@
 package com.alnotor.part.user;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.HashMap;
@@ -26,6 +28,7 @@ import java.util.Map;
 
 import static com.alnotor.part.user.MineJobsTest.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,5 +94,24 @@ public class MeetingRecordJobsTest {
         TestSupport.waitUntil("reason", () -> "改期".equals(((TextView) cancelled.findViewById(R.id.cancel_reason)).getText().toString()));
         assertTrue(cancelled.findViewById(R.id.ll_cancel).isShown());
         assertEquals(View.GONE, TestSupport.<ActivityMeetingDetailsBinding>binding(cancelled).tvNextSteps.getVisibility());
+    }
+
+    /** A booking cancelled elsewhere while the list is open gets no QR code: the server's reason shows, the row stays closed. */
+    @Test
+    public void qrCodeOfABookingCancelledMeanwhileShowsTheServerMessage() {
+        TestSupport.login("13800000001", "123456");
+        book("部门例会", "15:00-16:00");
+        MeetingRecordActivity record = TestSupport.open(MeetingRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MeetingRecordActivity.class));
+        TestSupport.waitUntil("booking listed", () -> row(record, "部门例会") != null);
+        MeetingRecordListBean.RowsBean meeting = row(record, "部门例会");
+        Map<String, Object> cancel = new HashMap<>();
+        cancel.put("userId", 1);
+        cancel.put("bookingId", meeting.id);
+        cancel.put("remark", "改期");
+        RetrofitJsonManager.getInstance().apiService.getCancelMeetingData(cancel).blockingFirst();
+        record.onQRCode(0, meeting);
+        TestSupport.waitUntil("refusal", () -> "该预订已取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(meeting.shouType);
     }
 }

@@ -187,6 +187,23 @@ public class MineJobsTest {
     }
 
     @Test
+    public void searchHistoryTagSearchesAgain() {
+        TestSupport.login("13800000003", "123456");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SearchCompanyActivity.class);
+        EditText keyword = TestSupport.open(SearchCompanyActivity.class, open).findViewById(R.id.edit_search);
+        keyword.setText("蓝海");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // Opened again, the screen offers the earlier search as a tag; a tap hides the history and searches again.
+        SearchCompanyActivity again = TestSupport.open(SearchCompanyActivity.class, open);
+        View tags = again.findViewById(R.id.tag_flow_layout);
+        assertTrue(click(tags, "蓝海"));
+        View found = again.findViewById(R.id.recyclerView);
+        TestSupport.waitUntil("search", () -> rows(found).size() == 1);
+        assertEquals("蓝海智能科技有限公司", MineJobsTest.<AddCompanyBean.RowsBean>rows(found).get(0).organName);
+        assertTrue(!tags.isShown());
+    }
+
+    @Test
     public void editProfile() {
         TestSupport.login("13800000003", "123456");
         mine().onRevisionPersonalData();
