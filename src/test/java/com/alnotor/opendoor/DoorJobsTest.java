@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
+import static com.alnotor.TestSupport.toast;
 import static com.alnotor.part.reserve.ReserveUi.scan;
-import static com.alnotor.part.reserve.ReserveUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -38,7 +38,7 @@ public class DoorJobsTest {
     @Test
     public void accessQrWithOfflineCache() {
         TestSupport.login("13800000001", "123456");
-        ReserveUi.tap(ReserveUi.home(0).getWindow().getDecorView(), "智能门禁");
+        TestSupport.tap(ReserveUi.home(0).getWindow().getDecorView(), "智能门禁");
         EntranceGuardActivity door = TestSupport.follow(EntranceGuardActivity.class);
         ImageView qr = door.findViewById(R.id.ivQRCode);
         TestSupport.waitUntil("door QR", () -> scan(qr) != null);
@@ -77,7 +77,7 @@ public class DoorJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), EntranceGuardActivity.class));
         door.findViewById(R.id.rl_face).performClick();
         EntranceFaceActivity face = TestSupport.follow(EntranceFaceActivity.class);
-        TestSupport.waitUntil("face info", () -> ReserveUi.texts(face.getWindow().getDecorView()).contains("A栋大门"));
+        TestSupport.waitUntil("face info", () -> TestSupport.texts(face.getWindow().getDecorView()).contains("A栋大门"));
         assertEquals("张三", ((TextView) face.findViewById(R.id.tv_name)).getText().toString());
 
         face.findViewById(R.id.tv_next_steps).performClick();
@@ -85,7 +85,7 @@ public class DoorJobsTest {
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
         shadowOf(face).receiveResult(camera.intent, Activity.RESULT_OK, photo);
         TestSupport.waitUntil("face saved", () -> "人脸信息已保存".equals(toast()));
-        assertTrue(ReserveUi.outside("stub/set?table=users&id=1").matches(".*\"faceId\":[1-9].*"));
+        assertTrue(TestSupport.fetch("stub/set?table=users&id=1").matches(".*\"faceId\":[1-9].*"));
     }
 
     /** J53: the Bluetooth door demo opens a unit in range, scans, builds door and elevator QR text and flips its card. */

@@ -1,7 +1,6 @@
 package com.alnotor.view;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,10 +16,11 @@ import com.alnotor.part.user.activity.VisitorRecordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
 import java.util.ArrayList;
+
+import static com.alnotor.TestSupport.open;
 
 /** The page states: a list's empty and error pages, a page screen's error state, and a reload from each. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +37,6 @@ public class PageStatesTest {
         return null;
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        return TestSupport.open(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
     @Test
     public void anEmptyListShowsTheEmptyPage() {
         TestSupport.login("13800000003", "123456");
@@ -55,13 +51,6 @@ public class PageStatesTest {
         RetrofitJsonManager.reset();
     }
 
-    private static void tapUntilClickable(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void aFailedLoadShowsTheErrorPageAndATapLoadsAgain() throws Exception {
         TestSupport.login("13800000001", "123456");
@@ -70,7 +59,7 @@ public class PageStatesTest {
         TestSupport.waitUntil("error page", () -> shown(visits, "加载失败") != null);
 
         TestSupport.server();
-        tapUntilClickable(shown(visits, "加载失败"));
+        TestSupport.click(shown(visits, "加载失败"));
         TestSupport.waitUntil("visitor rows", () -> shown(visits, "赵六") != null);
         TestSupport.waitUntil("error page gone", () -> shown(visits, "加载失败") == null);
     }
@@ -86,7 +75,7 @@ public class PageStatesTest {
         TestSupport.waitUntil("error state", () -> shown(offices, "网络连接失败,请检查网络") != null);
 
         TestSupport.server();
-        tapUntilClickable(shown(offices, "网络连接失败,请检查网络"));
+        TestSupport.click(shown(offices, "网络连接失败,请检查网络"));
         TestSupport.waitUntil("content", () -> shown(offices, "网络连接失败,请检查网络") == null);
     }
 }

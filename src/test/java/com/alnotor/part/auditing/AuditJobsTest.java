@@ -51,7 +51,7 @@ public class AuditJobsTest {
 
     /** Shows the given tab of the approval centre and returns its page. */
     static View tab(ApplicationAuditActivity centre, String title) {
-        Ui.tap(centre.findViewById(R.id.tabLayouts), title);
+        TestSupport.tap(centre.findViewById(R.id.tabLayouts), title);
         TestSupport.settle(300);
         return centre.findViewById(android.R.id.content);
     }
@@ -88,33 +88,33 @@ public class AuditJobsTest {
         PropertyJobsTest.reportRepair("楼道灯不亮");
         TestSupport.login("13800000002", "123456");
         View page = tab(approvalCentre(), "报修");
-        Ui.tap(page, "楼道灯不亮");
+        TestSupport.tap(page, "楼道灯不亮");
         RepairDetailsActivity details = TestSupport.follow(RepairDetailsActivity.class);
         details.onTvNextSteps();
         PropertyRepairAuditActivity audit = TestSupport.follow(PropertyRepairAuditActivity.class);
-        Ui.tap(audit.findViewById(android.R.id.content), "提交");
+        TestSupport.tap(audit.findViewById(android.R.id.content), "提交");
         assertEquals("审核内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) audit.findViewById(R.id.edit_repair)).setText("已更换灯管");
         Ui.addPhoto(audit);
-        Ui.tap(audit.findViewById(android.R.id.content), "提交");
+        TestSupport.tap(audit.findViewById(android.R.id.content), "提交");
         TestSupport.waitUntil("audit sent", audit::isFinishing);
 
         RepairDetailsActivity again = TestSupport.open(RepairDetailsActivity.class, details.getIntent());
-        TestSupport.waitUntil("handled", () -> Ui.texts(again.findViewById(android.R.id.content)).contains("已更换灯管"));
+        TestSupport.waitUntil("handled", () -> TestSupport.texts(again.findViewById(android.R.id.content)).contains("已更换灯管"));
     }
 
     @Test
     public void cancelAMeetingBooking() throws Exception {
         post("v1/meeting/room/booking.do", "userId=1&roomId=2&scheduleDate=" + DAY + "&times=16:00-17:00&roomTheme=季度审计会");
         TestSupport.login("13800000002", "123456");
-        Ui.tap(tab(approvalCentre(), "会议"), "季度审计会");
+        TestSupport.tap(tab(approvalCentre(), "会议"), "季度审计会");
         MeetingDetailsActivity details = TestSupport.follow(MeetingDetailsActivity.class);
-        Ui.tap(details.findViewById(android.R.id.content), "取消预订");
+        TestSupport.tap(details.findViewById(android.R.id.content), "取消预订");
         ((EditText) Ui.popup().findViewById(R.id.et_reason)).setText("  ");
-        Ui.tap(Ui.popup(), "确定");
+        TestSupport.tap(Ui.popup(), "确定");
         assertEquals("请输入取消原因", ShadowToast.getTextOfLatestToast());
         ((EditText) Ui.popup().findViewById(R.id.et_reason)).setText("会议室检修");
-        Ui.tap(Ui.popup(), "确定");
+        TestSupport.tap(Ui.popup(), "确定");
         TestSupport.waitUntil("cancelled", details::isFinishing);
         String slots = post("v1/meeting/room/scheduled/get.do", "userId=1&roomId=2&scheduleDate=" + DAY);
         assertFalse(slots, slots.contains("16:00"));
@@ -124,11 +124,11 @@ public class AuditJobsTest {
     public void cancelABoxBooking() throws Exception {
         post("v1/meal/box/booking.do", "userId=1&boxId=3&scheduleDate=" + DAY + "&mealTimes=2&numberOfPeople=6");
         TestSupport.login("13800000002", "123456");
-        Ui.tap(tab(approvalCentre(), "包厢"), DAY + " 晚餐 17:30-19:30");
+        TestSupport.tap(tab(approvalCentre(), "包厢"), DAY + " 晚餐 17:30-19:30");
         BoxDetailsActivity details = TestSupport.follow(BoxDetailsActivity.class);
-        Ui.tap(details.findViewById(android.R.id.content), "取消预订");
+        TestSupport.tap(details.findViewById(android.R.id.content), "取消预订");
         ((EditText) Ui.popup().findViewById(R.id.et_reason)).setText("包厢装修");
-        Ui.tap(Ui.popup(), "确定");
+        TestSupport.tap(Ui.popup(), "确定");
         TestSupport.waitUntil("cancelled", details::isFinishing);
         String boxes = post("v1/meal/box/list.do", "userId=1&mealTimes=2&scheduleDate=" + DAY);
         assertTrue(boxes, boxes.contains("\"name\":\"翠竹厅\",\"scheduled\":false"));

@@ -61,8 +61,8 @@ public class EnergyJobsTest {
         View safety = page(energy, SafetyMonitoringFragment.class);
         assertEquals(base + "page/report/alarms?userId=1", shadowOf((WebView) safety.findViewById(R.id.web_view)).getLastLoadedUrl());
         RecyclerView alarms = safety.findViewById(R.id.recyclerView);
-        TestSupport.waitUntil("line alarms", () -> Screens.texts(alarms).contains("漏电|1|过载|0|超温|0|"));
-        Screens.clickText(alarms, "漏电");
+        TestSupport.waitUntil("line alarms", () -> TestSupport.texts(alarms).contains("漏电|1|过载|0|超温|0|"));
+        TestSupport.tap(alarms, "漏电");
         Intent report = TestSupport.follow(NewsDetailActivity.class).getIntent();
         assertTrue(report.getExtras().toString(), report.getExtras().toString().contains(base + "page/report/leakage?userId=1&type=LEAKAGE"));
     }
@@ -78,18 +78,18 @@ public class EnergyJobsTest {
         assertEquals(sum(top), Double.parseDouble(total.getText().toString()), 0.02);
         assertTrue(((TextView) stats.findViewById(R.id.tv_total_ratio)).getText().toString().matches("--|[0-9.]+%?"));
 
-        Screens.clickText(stats, "按月");
+        TestSupport.tap(stats, "按月");
         String month = new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date());
         assertEquals(month, ((TextView) stats.findViewById(R.id.tv_time)).getText().toString());
         TestSupport.settle(500);
         assertEquals(sum(top), Double.parseDouble(total.getText().toString()), 0.02);
 
-        Screens.clickText(stats, "清空");
+        TestSupport.tap(stats, "清空");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         TestSupport.settle(0);
-        Screens.clickText(popup, "MAC0002");
+        TestSupport.tap(popup, "MAC0002");
         assertEquals("MAC0002", ((TextView) stats.findViewById(R.id.iv_hare)).getText().toString());
-        String a202 = Screens.texts(top).replaceAll(".*A栋 2F 202\\|([0-9.]+)\\|.*", "$1");
+        String a202 = TestSupport.texts(top).replaceAll(".*A栋 2F 202\\|([0-9.]+)\\|.*", "$1");
         TestSupport.waitUntil("device total", () -> total.getText().toString().equals(a202));
     }
 
@@ -98,16 +98,16 @@ public class EnergyJobsTest {
         EnergyHomeActivity energy = TestSupport.open(EnergyHomeActivity.class, new Intent().putExtra("reportFormsBean", new ReportFormsBean()));
         ((ViewGroup) energy.findViewById(R.id.bbl)).getChildAt(3).performClick();
         RecyclerView devices = page(energy, MineEquipmentFragment.class).findViewById(R.id.recyclerView);
-        TestSupport.waitUntil("devices", () -> Screens.texts(devices).contains("A栋2F,202"));
-        Screens.clickText(devices, "A栋2F,202");
+        TestSupport.waitUntil("devices", () -> TestSupport.texts(devices).contains("A栋2F,202"));
+        TestSupport.tap(devices, "A栋2F,202");
         LiveStatusActivity live = TestSupport.follow(LiveStatusActivity.class);
-        TestSupport.waitUntil("live status", () -> Screens.texts(live.findViewById(R.id.recycler_view)).contains("功率(kW)|0.5|"));
+        TestSupport.waitUntil("live status", () -> TestSupport.texts(live.findViewById(R.id.recycler_view)).contains("功率(kW)|0.5|"));
         assertEquals(R.mipmap.kaiguan_sel, switchIcon(live));
 
         live.onOffClick();
         TestSupport.waitUntil("switched off", () -> "已分闸".equals(ShadowToast.getTextOfLatestToast()));
         LiveStatusActivity again = TestSupport.open(LiveStatusActivity.class, new Intent().putExtra("mac", "MAC0002"));
-        TestSupport.waitUntil("live status", () -> Screens.texts(again.findViewById(R.id.recycler_view)).contains("功率(kW)|0.0|"));
+        TestSupport.waitUntil("live status", () -> TestSupport.texts(again.findViewById(R.id.recycler_view)).contains("功率(kW)|0.0|"));
         assertEquals(R.mipmap.kaiguan_del, switchIcon(again));
     }
 
@@ -115,7 +115,7 @@ public class EnergyJobsTest {
     public void anOfflineDeviceIsNotSwitched() {
         LiveStatusActivity live = TestSupport.open(LiveStatusActivity.class, new Intent().putExtra("mac", "MAC0003"));
         live.onOffClick();
-        TestSupport.waitUntil("live status", () -> Screens.texts(live.findViewById(R.id.recycler_view)).contains("电压(V)|0.0|"));
+        TestSupport.waitUntil("live status", () -> TestSupport.texts(live.findViewById(R.id.recycler_view)).contains("电压(V)|0.0|"));
         live.onOffClick();
         TestSupport.settle(300);
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("闸"));
@@ -134,7 +134,7 @@ public class EnergyJobsTest {
 
     private static double sum(RecyclerView top) {
         double sum = 0;
-        for (String part : Screens.texts(top).split("\\|")) {
+        for (String part : TestSupport.texts(top).split("\\|")) {
             sum += part.matches("[0-9.]+") ? Double.parseDouble(part) : 0;
         }
         return sum;

@@ -2,7 +2,6 @@ package com.alnotor.part.login;
 
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,19 +79,6 @@ public class LoginJobsTest {
         return phone;
     }
 
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = byText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void toast(String text) {
         TestSupport.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -117,7 +103,7 @@ public class LoginJobsTest {
     @Test
     public void smsCodeLoginUsesTheCodeTheServerSent() {
         ActivityLoginHomeBinding b = TestSupport.binding(loginHome());
-        byText(b.getRoot(), "验证码登录").performClick();
+        TestSupport.find(b.getRoot(), "验证码登录").performClick();
         LoginActivity login = TestSupport.follow(LoginActivity.class);
         ((EditText) login.findViewById(R.id.edit)).setText("13800000002");
         TestSupport.<ActivityLoginBinding>binding(login).button.performClick();
@@ -159,7 +145,7 @@ public class LoginJobsTest {
     public void resetPasswordRefusesTheOldOneAndAcceptsTheNew() {
         String phone = account("111111");
         ActivityLoginHomeBinding home = TestSupport.binding(loginHome());
-        byText(home.getRoot(), "忘记密码").performClick();
+        TestSupport.find(home.getRoot(), "忘记密码").performClick();
         ForgetPasswordHomeActivity forget = TestSupport.follow(ForgetPasswordHomeActivity.class);
         ((EditText) forget.findViewById(R.id.edit)).setText(phone);
         TestSupport.<ActivityForgetPasswordHomeBinding>binding(forget).button.performClick();
@@ -233,7 +219,7 @@ public class LoginJobsTest {
         assertTrue(SPManager.FirstHome.getHomeInData());
 
         // An SMS code goes only to a registered phone: the login screen stays with the server's message.
-        byText(b.getRoot(), "验证码登录").performClick();
+        TestSupport.find(b.getRoot(), "验证码登录").performClick();
         LoginActivity sms = TestSupport.follow(LoginActivity.class);
         ((EditText) sms.findViewById(R.id.edit)).setText(newPhone());
         TestSupport.<ActivityLoginBinding>binding(sms).button.performClick();

@@ -32,11 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Scanner;
 
+import static com.alnotor.TestSupport.texts;
 import static com.alnotor.part.topic.TopicJobsTest.find;
 import static com.alnotor.part.topic.TopicJobsTest.list;
 import static org.junit.Assert.assertEquals;
@@ -74,9 +72,7 @@ public class NewsJobsTest {
         assertEquals(title, ((TextView) detail.findViewById(R.id.tv_toolbar)).getText().toString());
         String url = shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(TestSupport.server().baseUrl()));
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains(text));
-        }
+        assertTrue(TestSupport.fetch(url).contains(text));
     }
 
     @Test
@@ -153,9 +149,7 @@ public class NewsJobsTest {
         TestSupport.waitUntil("park", () -> "星河科技园".equals(((TextView) profile.findViewById(R.id.tv_name)).getText().toString()));
         assertEquals("科技大道1号", ((TextView) profile.findViewById(R.id.tv_address)).getText().toString());
         String intro = shadowOf((WebView) profile.findViewById(R.id.tv_details)).getLastLoadedUrl();
-        try (InputStream in = new URL(intro).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("入驻企业80余家"));
-        }
+        assertTrue(TestSupport.fetch(intro).contains("入驻企业80余家"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.iv_vr).getVisibility());
         profile.findViewById(R.id.iv_vr).performClick();
         assertArticle("", "园区全景");
@@ -180,7 +174,7 @@ public class NewsJobsTest {
     @Test
     public void readingNoticesClearsTheHomeBadge() {
         TestSupport.server();
-        get("stub/set?table=notices&id=1&read=false");
+        TestSupport.fetch("stub/set?table=notices&id=1&read=false");
         HomePageFragment page = homePage("13800000001");
         TextView badge = page.getView().findViewById(R.id.system_message_red);
         TestSupport.waitUntil("badge", () -> badge.getVisibility() == View.VISIBLE);
@@ -192,26 +186,5 @@ public class NewsJobsTest {
         TestSupport.waitUntil("notices", () -> find(list(tabs[0].getView(), R.id.recyclerView), "停水通知") != null);
         home.pause().resume();
         TestSupport.waitUntil("badge cleared", () -> badge.getVisibility() == View.GONE);
-    }
-
-    private static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof TextView) {
-            b.append(((TextView) v).getText()).append('|');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
-    }
-
-    private static void get(String path) {
-        try (InputStream in = new URL(TestSupport.server().baseUrl() + path).openStream()) {
-            in.read();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

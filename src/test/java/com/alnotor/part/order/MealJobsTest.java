@@ -36,16 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import static com.alnotor.part.order.Screens.tap;
-import static com.alnotor.part.order.Screens.text;
-import static com.alnotor.part.order.Screens.texts;
+import static com.alnotor.TestSupport.tap;
+import static com.alnotor.TestSupport.text;
+import static com.alnotor.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -146,7 +144,7 @@ public class MealJobsTest {
         order.put("meals", "[{\"mealId\":2,\"quantity\":1}]");
         order.put("addressId", 1);
         String orderNo = RetrofitJsonManager.getInstance().apiService.getPlaceOrderData(order).blockingFirst().data.orderNo;
-        stub("stub/set?table=mealOrders&id=" + orderNo.substring(10) + "&status=10");
+        TestSupport.fetch("stub/set?table=mealOrders&id=" + orderNo.substring(10) + "&status=10");
 
         IntentController.toDetailsTakeoutOrdersActivity(host, null, "", orderNo);
         DetailsTakeoutOrdersActivity details = TestSupport.follow(DetailsTakeoutOrdersActivity.class);
@@ -272,11 +270,5 @@ public class MealJobsTest {
         RecyclerView rows = ((RefreshRecyclerViewLayout) list).getRecyclerView();
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         TestSupport.settle(100);
-    }
-
-    private static void stub(String path) throws Exception {
-        try (InputStream in = new URL(TestSupport.server().baseUrl() + path).openStream()) {
-            in.readAllBytes();
-        }
     }
 }

@@ -36,8 +36,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.alnotor.part.order.Screens.text;
-import static com.alnotor.part.order.Screens.texts;
+import static com.alnotor.TestSupport.text;
+import static com.alnotor.TestSupport.texts;
 
 /** Park activities (J22-J26): list, details, participants, sign-up, my sign-up, comments. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,6 +1,5 @@
 package com.alnotor.part.parking;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -37,13 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.time.LocalDate;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import static com.alnotor.TestSupport.open;
+import static com.alnotor.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -67,7 +65,7 @@ public class ParkingJobsTest {
 
     @Test
     public void buyAMonthlyCardAndPayFromTheBalance() {
-        http("stub/set?table=users&id=2&balance=1000");
+        TestSupport.fetch("stub/set?table=users&id=2&balance=1000");
         TestSupport.login("13800000002", "123456");
         ParkingFeeActivity fee = open(ParkingFeeActivity.class);
         fee.findViewById(R.id.tv_to_buy).performClick();
@@ -102,7 +100,7 @@ public class ParkingJobsTest {
 
     @Test
     public void renewingNeedsEnoughBalanceThenExtendsTheCard() {
-        http("stub/set?table=users&id=1&balance=100");
+        TestSupport.fetch("stub/set?table=users&id=1&balance=100");
         TestSupport.login("13800000001", "123456");
         ParkingFeeActivity fee = open(ParkingFeeActivity.class);
         View renewButton = row(fee, R.id.tv_renew);
@@ -116,7 +114,7 @@ public class ParkingJobsTest {
         TestSupport.waitUntil("refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestSupport.nextStarted());
 
-        http("stub/set?table=users&id=1&balance=400");
+        TestSupport.fetch("stub/set?table=users&id=1&balance=400");
         renew.findViewById(R.id.tv_next_steps).performClick();
         popup("second payment panel").getContentView().findViewById(R.id.tv_next_steps).performClick();
         TestSupport.follow(ParkingCardPaymentSuccessActivity.class);
@@ -239,7 +237,7 @@ public class ParkingJobsTest {
     /** Reads the page the WebView loaded and taps its first free space as the page's script would. */
     private static String pickSpace(ReservedParkingActivity page) {
         WebView web = page.findViewById(R.id.webView);
-        Matcher m = Pattern.compile("android\\.selectParking\\('([^']+)'\\)").matcher(http(shadowOf(web).getLastLoadedUrl()));
+        Matcher m = Pattern.compile("android\\.selectParking\\('([^']+)'\\)").matcher(TestSupport.fetch(shadowOf(web).getLastLoadedUrl()));
         assertTrue(m.find());
         bridge(page, m.group(1));
         return m.group(1);
@@ -256,10 +254,6 @@ public class ParkingJobsTest {
         }
     }
 
-    private static <T extends Activity> T open(Class<T> type) {
-        return TestSupport.open(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
     private static PopupWindow popup(String what) {
         TestSupport.waitUntil(what, () -> {
             PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -273,10 +267,6 @@ public class ParkingJobsTest {
         View[] found = new View[1];
         TestSupport.waitUntil("a row", () -> (found[0] = screen.findViewById(R.id.recyclerView).findViewById(id)) != null);
         return found[0];
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View find(View v, Class<?> type, String text) {
@@ -299,13 +289,5 @@ public class ParkingJobsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return b.toString();
-    }
-
-    private static String http(String path) {
-        try (InputStream in = new URL(path.startsWith("http") ? path : TestSupport.server().baseUrl() + path).openStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

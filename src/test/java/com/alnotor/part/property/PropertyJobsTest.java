@@ -50,7 +50,7 @@ public class PropertyJobsTest {
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(page);
         TestSupport.settle(200);
-        Ui.tap(home.getWindow().getDecorView(), entry);
+        TestSupport.tap(home.getWindow().getDecorView(), entry);
         return home;
     }
 
@@ -60,16 +60,16 @@ public class PropertyJobsTest {
         PropertyRepairActivity form = TestSupport.follow(PropertyRepairActivity.class);
         View root = form.findViewById(android.R.id.content);
         TestSupport.settle(500);
-        Ui.tap(root, "报修类型");
-        Ui.tap(root, "确定");
-        Ui.tap(root, "报修项目");
-        Ui.tap(Ui.popup(), "门窗");
-        Ui.tap(root, "报修地址");
-        Ui.tap(root, "确定");
+        TestSupport.tap(root, "报修类型");
+        TestSupport.tap(root, "确定");
+        TestSupport.tap(root, "报修项目");
+        TestSupport.tap(Ui.popup(), "门窗");
+        TestSupport.tap(root, "报修地址");
+        TestSupport.tap(root, "确定");
         ((EditText) form.findViewById(R.id.edit_address)).setText("201室");
         ((EditText) form.findViewById(R.id.edit_repair)).setText(content);
         Ui.addPhoto(form);
-        Ui.tap(root, "提交");
+        TestSupport.tap(root, "提交");
         TestSupport.follow(BindCarSuccessActivity.class);
     }
 
@@ -79,9 +79,9 @@ public class PropertyJobsTest {
 
         home(3, "我的报修");
         MyRepairPageActivity mine = TestSupport.follow(MyRepairPageActivity.class);
-        Ui.tap(mine.findViewById(android.R.id.content), "窗户关不上");
+        TestSupport.tap(mine.findViewById(android.R.id.content), "窗户关不上");
         RepairDetailsActivity details = TestSupport.follow(RepairDetailsActivity.class);
-        TestSupport.waitUntil("details", () -> Ui.texts(details.findViewById(android.R.id.content)).contains("星河科技园A栋1F201室"));
+        TestSupport.waitUntil("details", () -> TestSupport.texts(details.findViewById(android.R.id.content)).contains("星河科技园A栋1F201室"));
     }
 
     @Test
@@ -90,23 +90,23 @@ public class PropertyJobsTest {
         PropertyReportActivity form = TestSupport.follow(PropertyReportActivity.class);
         View root = form.findViewById(android.R.id.content);
         TestSupport.settle(500);
-        Ui.tap(root, "报事项目");
-        Ui.tap(Ui.popup(), "安全隐患");
-        Ui.tap(root, "报事地址");
-        Ui.tap(root, "确定");
+        TestSupport.tap(root, "报事项目");
+        TestSupport.tap(Ui.popup(), "安全隐患");
+        TestSupport.tap(root, "报事地址");
+        TestSupport.tap(root, "确定");
         ((EditText) form.findViewById(R.id.edit_address)).setText("楼道");
         ((EditText) form.findViewById(R.id.edit_repair)).setText("消防通道堵塞");
         Ui.addPhoto(form);
-        Ui.tap(root, "提交");
+        TestSupport.tap(root, "提交");
         BindCarSuccessActivity done = TestSupport.follow(BindCarSuccessActivity.class);
-        assertTrue(Ui.texts(done.getWindow().getDecorView()).contains("报事成功"));
+        assertTrue(TestSupport.texts(done.getWindow().getDecorView()).contains("报事成功"));
 
         home(3, "我的报事");
         MyNewspaperPageActivity mine = TestSupport.follow(MyNewspaperPageActivity.class);
-        Ui.tap(mine.findViewById(android.R.id.content), "安全隐患");
+        TestSupport.tap(mine.findViewById(android.R.id.content), "安全隐患");
         RepairDetailsActivity details = TestSupport.follow(RepairDetailsActivity.class);
-        TestSupport.waitUntil("details", () -> Ui.texts(details.findViewById(android.R.id.content)).contains("安全隐患"));
-        assertTrue(Ui.texts(details.findViewById(android.R.id.content)).contains("报事内容"));
+        TestSupport.waitUntil("details", () -> TestSupport.texts(details.findViewById(android.R.id.content)).contains("安全隐患"));
+        assertTrue(TestSupport.texts(details.findViewById(android.R.id.content)).contains("报事内容"));
     }
 
     @Test
@@ -114,30 +114,30 @@ public class PropertyJobsTest {
         OfficeSpaceActivity offices = TestSupport.open(OfficeSpaceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OfficeSpaceActivity.class));
         View root = offices.findViewById(android.R.id.content);
-        TestSupport.waitUntil("first floor", () -> Ui.texts(root).contains("1F"));
-        Ui.tap(root, "1F");
-        Ui.tap(Ui.popup(), "2F");
-        TestSupport.waitUntil("offices of 2F", () -> Ui.texts(root).contains("A201|面积:|120|m2|容量:|20|人|"));
+        TestSupport.waitUntil("first floor", () -> TestSupport.texts(root).contains("1F"));
+        TestSupport.tap(root, "1F");
+        TestSupport.tap(Ui.popup(), "2F");
+        TestSupport.waitUntil("offices of 2F", () -> TestSupport.texts(root).contains("A201|面积:|120|m2|容量:|20|人|"));
         ((RecyclerView) offices.findViewById(R.id.recycler_view)).scrollToPosition(2);
-        TestSupport.waitUntil("second office", () -> Ui.texts(root).contains("A202"));
+        TestSupport.waitUntil("second office", () -> TestSupport.texts(root).contains("A202"));
 
-        Ui.tap(root, "搜索");
+        TestSupport.tap(root, "搜索");
         SearchOfficeSpaceActivity search = TestSupport.follow(SearchOfficeSpaceActivity.class);
         EditText keyword = search.findViewById(R.id.edit_search);
         keyword.setText("A202");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         View found = search.findViewById(android.R.id.content);
-        TestSupport.waitUntil("search result", () -> Ui.texts(found).contains("A202"));
-        assertFalse(Ui.texts(found).contains("A201"));
+        TestSupport.waitUntil("search result", () -> TestSupport.texts(found).contains("A202"));
+        assertFalse(TestSupport.texts(found).contains("A201"));
     }
 
     @Test
     public void theFormsCheckTheirFields() {
         home(1, "物业报修");
         PropertyRepairActivity form = TestSupport.follow(PropertyRepairActivity.class);
-        Ui.tap(form.findViewById(android.R.id.content), "提交");
+        TestSupport.tap(form.findViewById(android.R.id.content), "提交");
         assertEquals("请选择报修类别", ShadowToast.getTextOfLatestToast());
-        Ui.tap(form.findViewById(android.R.id.content), "联系人");
+        TestSupport.tap(form.findViewById(android.R.id.content), "联系人");
         ((EditText) Ui.popup().findViewById(R.id.edit_name)).setText(" ");
         Ui.popup().findViewById(R.id.tv_next_steps).performClick();
         assertEquals("报修人姓名不能为空", ShadowToast.getTextOfLatestToast());
@@ -149,16 +149,16 @@ public class PropertyJobsTest {
         PropertyReportActivity form = TestSupport.follow(PropertyReportActivity.class);
         View root = form.findViewById(android.R.id.content);
         TestSupport.settle(500);
-        Ui.tap(root, "报事项目");
-        Ui.tap(Ui.popup(), "环境卫生");
-        Ui.tap(root, "报事地址");
-        Ui.tap(root, "确定");
+        TestSupport.tap(root, "报事项目");
+        TestSupport.tap(Ui.popup(), "环境卫生");
+        TestSupport.tap(root, "报事地址");
+        TestSupport.tap(root, "确定");
         ((EditText) form.findViewById(R.id.edit_address)).setText("大堂");
         ((EditText) form.findViewById(R.id.edit_repair)).setText("地面湿滑");
         Ui.addPhoto(form);
         Throwable[] crash = new Throwable[1];
         RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
-        Ui.click(Ui.find(root, "提交"));
+        TestSupport.click(TestSupport.find(root, "提交"));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         // The picture is on its way; then the network drops before the report is sent.

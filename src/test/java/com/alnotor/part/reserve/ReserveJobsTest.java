@@ -45,11 +45,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.alnotor.TestSupport.tap;
+import static com.alnotor.TestSupport.texts;
+import static com.alnotor.TestSupport.toast;
 import static com.alnotor.part.reserve.ReserveUi.home;
 import static com.alnotor.part.reserve.ReserveUi.scan;
-import static com.alnotor.part.reserve.ReserveUi.tap;
-import static com.alnotor.part.reserve.ReserveUi.texts;
-import static com.alnotor.part.reserve.ReserveUi.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -147,11 +147,11 @@ public class ReserveJobsTest {
 
         // The code expires (9215): the next poll fetches and shows a new one.
         String id = code[0].substring(3, code[0].indexOf('-'));
-        ReserveUi.outside("stub/set?table=qrcodes&id=" + id + "&expired=true");
+        TestSupport.fetch("stub/set?table=qrcodes&id=" + id + "&expired=true");
         ReserveUi.tick(2000);
         TestSupport.waitUntil("new QR", () -> (code[0] = scan(qr)) != null && !code[0].startsWith("PAY" + id + "-"));
 
-        assertTrue(ReserveUi.outside("stub/pay?qrcode=" + code[0] + "&amount=12.5").contains("\"success\":true"));
+        assertTrue(TestSupport.fetch("stub/pay?qrcode=" + code[0] + "&amount=12.5").contains("\"success\":true"));
         ConsumptionSuccessActivity done = null;
         for (int i = 0; i < 10 && done == null; i++) {
             ReserveUi.tick(2000);
@@ -169,7 +169,7 @@ public class ReserveJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PayPageActivity.class));
         String[] code = new String[1];
         TestSupport.waitUntil("payment QR", () -> (code[0] = scan(pay.findViewById(R.id.ivQRCode))) != null);
-        assertTrue(ReserveUi.outside("stub/pay?qrcode=" + code[0] + "&amount=5").contains("余额不足"));
+        assertTrue(TestSupport.fetch("stub/pay?qrcode=" + code[0] + "&amount=5").contains("余额不足"));
         ConsumptionFailActivity fail = null;
         for (int i = 0; i < 10 && fail == null; i++) {
             ReserveUi.tick(2000);
@@ -253,22 +253,9 @@ public class ReserveJobsTest {
     }
 
     private static void clickEditIcon(AddressManagementActivity list) {
-        RecyclerView rv = findRecycler(list.findViewById(R.id.recyclerView));
+        RecyclerView rv = TestSupport.find(list.findViewById(R.id.recyclerView), RecyclerView.class);
         ViewGroup row = (ViewGroup) ((ViewGroup) rv.getChildAt(0)).getChildAt(0);
         row.getChildAt(row.getChildCount() - 1).performClick();
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** J47 rule: an empty detailed address blocks saving. */
@@ -312,7 +299,7 @@ public class ReserveJobsTest {
         assertEquals("孙八", ((TextView) pass.findViewById(R.id.name)).getText().toString());
         String code = scan(pass.findViewById(R.id.ivQRCode));
         assertTrue(code, code.startsWith("VISIT:"));
-        String visitor = ReserveUi.outside("stub/set?table=visitors&id=" + code.split(":")[1]);
+        String visitor = TestSupport.fetch("stub/set?table=visitors&id=" + code.split(":")[1]);
         assertTrue(visitor, visitor.matches(".*\"imageId\":[1-9].*"));
         pass.findViewById(R.id.ll_short_message).performClick();
         TestSupport.waitUntil("SMS sent", () -> "短信分享成功".equals(toast()));

@@ -6,8 +6,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
@@ -18,9 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
-/** Test helper for the serve and energy tests: the home service grid and the texts a view shows. */
+/** Test helper for the serve and energy tests: the home service grid and started screens. */
 public final class Screens {
 
     private Screens() {
@@ -36,7 +32,7 @@ public final class Screens {
             grid.scrollToPosition(i);
             TestSupport.settle(0);
             View item = grid.findViewHolderForAdapterPosition(i).itemView;
-            if (texts(item).contains(name)) {
+            if (TestSupport.texts(item).contains(name)) {
                 item.performClick();
                 return home;
             }
@@ -69,43 +65,5 @@ public final class Screens {
         ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
         TestSupport.settle(0);
         return controller;
-    }
-
-    /** Taps the shown TextView under a view whose text is the given one. */
-    public static void clickText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && ((TextView) view).getText().toString().equals(text)) {
-                // A tap reaches the nearest clickable view under the finger.
-                while (!view.isClickable() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + texts(root));
-    }
-
-    /** The texts of the shown TextViews under a view, joined by "|". */
-    public static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

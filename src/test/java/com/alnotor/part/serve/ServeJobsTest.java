@@ -66,17 +66,17 @@ public class ServeJobsTest {
         Screens.tapService("消防监测");
         ActivityController<FireMonitoringActivity> fire = Screens.started(FireMonitoringActivity.class);
         RecyclerView types = fire.get().findViewById(R.id.recyclerView);
-        TestSupport.waitUntil("alarm types", () -> Screens.texts(types).contains("消防栓水压"));
+        TestSupport.waitUntil("alarm types", () -> TestSupport.texts(types).contains("消防栓水压"));
         View hydrant = row(types, "消防栓水压");
-        assertTrue(Screens.texts(hydrant), Screens.texts(hydrant).contains("报警总次数1"));
+        assertTrue(TestSupport.texts(hydrant), TestSupport.texts(hydrant).contains("报警总次数1"));
         hydrant.performClick();
 
         ActivityController<AlertListActivity> list = Screens.started(AlertListActivity.class);
         TabViewPageLayout tabs = list.get().findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getViewPager().getCurrentItem());
         RecyclerView unhandled = rows(tabs, 2);
-        TestSupport.waitUntil("unhandled alarms", () -> Screens.texts(unhandled).contains("HY-A1"));
-        Screens.clickText(unhandled, "立即处理");
+        TestSupport.waitUntil("unhandled alarms", () -> TestSupport.texts(unhandled).contains("HY-A1"));
+        TestSupport.tap(unhandled, "立即处理");
 
         AlertProcessingActivity processing = TestSupport.follow(AlertProcessingActivity.class);
         ((EditText) processing.findViewById(R.id.et_remark)).setText("已检修水泵");
@@ -85,17 +85,17 @@ public class ServeJobsTest {
         assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
 
         list.pause().resume();
-        TestSupport.waitUntil("unhandled tab reloaded", () -> !Screens.texts(unhandled).contains("HY-A1"));
+        TestSupport.waitUntil("unhandled tab reloaded", () -> !TestSupport.texts(unhandled).contains("HY-A1"));
         RecyclerView handled = rows(tabs, 1);
-        TestSupport.waitUntil("handled tab", () -> Screens.texts(handled).contains("HY-A1"));
+        TestSupport.waitUntil("handled tab", () -> TestSupport.texts(handled).contains("HY-A1"));
         fire.pause().resume();
-        TestSupport.waitUntil("count dropped", () -> Screens.texts(row(types, "消防栓水压")).startsWith("消防栓水压|报警总次数1|0|"));
+        TestSupport.waitUntil("count dropped", () -> TestSupport.texts(row(types, "消防栓水压")).startsWith("消防栓水压|报警总次数1|0|"));
     }
 
     @Test
     public void searchAlertsShowsOnlyMatchesAndTheHandledDetails() {
         RecyclerView types = TestSupport.open(FireMonitoringActivity.class, new Intent()).findViewById(R.id.recyclerView);
-        TestSupport.waitUntil("alarm types", () -> Screens.texts(types).contains("烟感报警"));
+        TestSupport.waitUntil("alarm types", () -> TestSupport.texts(types).contains("烟感报警"));
         row(types, "烟感报警").performClick();
         AlertListActivity list = TestSupport.follow(AlertListActivity.class);
         list.onSearch();
@@ -106,11 +106,11 @@ public class ServeJobsTest {
         list.onSearch();
         AlertSearchListActivity found = TestSupport.follow(AlertSearchListActivity.class);
         RecyclerView rows = ((RefreshRecyclerViewLayout) found.findViewById(R.id.recycler_view)).getRecyclerView();
-        TestSupport.waitUntil("search results", () -> Screens.texts(rows).contains("SM-B101"));
-        assertFalse(Screens.texts(rows).contains("SM-A201"));
-        Screens.clickText(rows, "查看详情");
+        TestSupport.waitUntil("search results", () -> TestSupport.texts(rows).contains("SM-B101"));
+        assertFalse(TestSupport.texts(rows).contains("SM-A201"));
+        TestSupport.tap(rows, "查看详情");
         PopupWindow details = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(Screens.texts(details.getContentView()).contains("李四|误报，已复位|"));
+        assertTrue(TestSupport.texts(details.getContentView()).contains("李四|误报，已复位|"));
     }
 
     @Test
@@ -128,12 +128,12 @@ public class ServeJobsTest {
     public void environmentShowsTodayAndTheMonthByLevel() {
         Screens.tapService("环境监测");
         EnvironMonitorActivity env = TestSupport.follow(EnvironMonitorActivity.class);
-        TestSupport.waitUntil("today and month data", () -> Screens.texts(env.findViewById(R.id.recyclerView)).contains("天")
+        TestSupport.waitUntil("today and month data", () -> TestSupport.texts(env.findViewById(R.id.recyclerView)).contains("天")
                 && ((TextView) env.findViewById(R.id.tv_degree)).length() > 0);
         assertEquals("26", ((TextView) env.findViewById(R.id.tv_degree)).getText().toString());
         assertEquals("空气质量:优", ((TextView) env.findViewById(R.id.tv_air_quality)).getText().toString());
-        assertTrue(Screens.texts(env.findViewById(R.id.environ_recycler_view)).contains("PM2.5|32μg/m³|"));
-        assertEquals("优|18天|良|9天|轻度污染|2天|重度污染|1天|", Screens.texts(env.findViewById(R.id.recyclerView)));
+        assertTrue(TestSupport.texts(env.findViewById(R.id.environ_recycler_view)).contains("PM2.5|32μg/m³|"));
+        assertEquals("优|18天|良|9天|轻度污染|2天|重度污染|1天|", TestSupport.texts(env.findViewById(R.id.recyclerView)));
     }
 
     @Test
@@ -141,16 +141,16 @@ public class ServeJobsTest {
         Screens.tapService("智能水表");
         IntelligentMeterActivity meters = TestSupport.follow(IntelligentMeterActivity.class);
         RecyclerView rows = ((RefreshRecyclerViewLayout) meters.findViewById(R.id.recycler_view)).getRecyclerView();
-        TestSupport.waitUntil("meters", () -> Screens.texts(rows).contains("B栋绿化水表"));
+        TestSupport.waitUntil("meters", () -> TestSupport.texts(rows).contains("B栋绿化水表"));
         TestSupport.settle(300);
         meters.onPopup();
         View decor = meters.getWindow().getDecorView();
         List<com.contrarywind.view.WheelView> wheels = new ArrayList<>();
         collect(decor, com.contrarywind.view.WheelView.class, wheels);
         wheels.get(2).setCurrentItem(1);
-        Screens.clickText(decor, "确定");
-        TestSupport.waitUntil("floor filter", () -> Screens.texts(rows).startsWith("A栋2F水表|"));
-        assertFalse(Screens.texts(rows).contains("A栋1F水表"));
+        TestSupport.tap(decor, "确定");
+        TestSupport.waitUntil("floor filter", () -> TestSupport.texts(rows).startsWith("A栋2F水表|"));
+        assertFalse(TestSupport.texts(rows).contains("A栋1F水表"));
         rows.getChildAt(0).performClick();
         String report = TestSupport.follow(NewsDetailActivity.class).getIntent().getExtras().toString();
         assertTrue(report, report.contains(TestSupport.server().baseUrl() + "page/meter?id=2"));
@@ -159,7 +159,7 @@ public class ServeJobsTest {
         meters.onSearch();
         IntelligentMeterSearchActivity search = TestSupport.follow(IntelligentMeterSearchActivity.class);
         RecyclerView found = ((RefreshRecyclerViewLayout) search.findViewById(R.id.recycler_view)).getRecyclerView();
-        TestSupport.waitUntil("search results", () -> Screens.texts(found).equals("B栋绿化水表|3.5|98.0|"));
+        TestSupport.waitUntil("search results", () -> TestSupport.texts(found).equals("B栋绿化水表|3.5|98.0|"));
         found.getChildAt(0).performClick();
         IntelligentMeterDetailsActivity details = TestSupport.follow(IntelligentMeterDetailsActivity.class);
         assertTrue(details.findViewById(R.id.bar_chart_view).isShown());
@@ -182,11 +182,11 @@ public class ServeJobsTest {
         Screens.tapService("智能灯控");
         LightControlActivity lights = TestSupport.follow(LightControlActivity.class);
         RecyclerView rows = ((RefreshRecyclerViewLayout) lights.findViewById(R.id.recyclerView)).getRecyclerView();
-        TestSupport.waitUntil("lights", () -> Screens.texts(rows).contains("停车场照明"));
-        String before = Screens.texts(row(rows, "停车场照明"));
+        TestSupport.waitUntil("lights", () -> TestSupport.texts(rows).contains("停车场照明"));
+        String before = TestSupport.texts(row(rows, "停车场照明"));
         String after = before.contains("已开启") ? "已关闭" : "已开启";
-        Screens.clickText(row(rows, "停车场照明"), "开关");
-        TestSupport.waitUntil("switched", () -> Screens.texts(row(rows, "停车场照明")).contains(after));
+        TestSupport.tap(row(rows, "停车场照明"), "开关");
+        TestSupport.waitUntil("switched", () -> TestSupport.texts(row(rows, "停车场照明")).contains(after));
         assertEquals(after.equals("已开启") ? "已开灯" : "已关灯", ShadowToast.getTextOfLatestToast());
     }
 
@@ -194,12 +194,12 @@ public class ServeJobsTest {
     public void lightTimerAddEditDelete() {
         LightControlActivity lights = TestSupport.open(LightControlActivity.class, new Intent());
         RecyclerView rows = ((RefreshRecyclerViewLayout) lights.findViewById(R.id.recyclerView)).getRecyclerView();
-        TestSupport.waitUntil("lights", () -> Screens.texts(rows).contains("B栋走廊灯"));
-        Screens.clickText(row(rows, "B栋走廊灯"), "定时");
+        TestSupport.waitUntil("lights", () -> TestSupport.texts(rows).contains("B栋走廊灯"));
+        TestSupport.tap(row(rows, "B栋走廊灯"), "定时");
         ActivityController<LightTimingActivity> timing = Screens.started(LightTimingActivity.class);
         RecyclerView tasks = timing.get().findViewById(R.id.recycler_view);
 
-        Screens.clickText(timing.get().findViewById(R.id.toolbar), "添加定时");
+        TestSupport.tap(timing.get().findViewById(R.id.toolbar), "添加定时");
         LightEditTimingActivity add = TestSupport.follow(LightEditTimingActivity.class);
         pick(add.findViewById(R.id.time_wheel_view), 18);
         pick(add.findViewById(R.id.branch_wheel_view), 30);
@@ -215,7 +215,7 @@ public class ServeJobsTest {
         add.onPreserve();
         TestSupport.waitUntil("added", add::isFinishing);
         timing.pause().resume();
-        TestSupport.waitUntil("new timer", () -> Screens.texts(tasks).contains("18:30|重复,周一,周三,开灯|"));
+        TestSupport.waitUntil("new timer", () -> TestSupport.texts(tasks).contains("18:30|重复,周一,周三,开灯|"));
 
         row(tasks, "18:30").findViewById(R.id.item_details).performClick();
         LightEditTimingActivity edit = TestSupport.follow(LightEditTimingActivity.class);
@@ -225,10 +225,10 @@ public class ServeJobsTest {
         edit.onPreserve();
         TestSupport.waitUntil("edited", edit::isFinishing);
         timing.pause().resume();
-        TestSupport.waitUntil("edited timer", () -> Screens.texts(tasks).contains("19:30|重复,周一,周三,关灯|"));
+        TestSupport.waitUntil("edited timer", () -> TestSupport.texts(tasks).contains("19:30|重复,周一,周三,关灯|"));
 
         row(tasks, "19:30").findViewById(R.id.tv_delete).performClick();
-        TestSupport.waitUntil("deleted", () -> !Screens.texts(tasks).contains("19:30"));
+        TestSupport.waitUntil("deleted", () -> !TestSupport.texts(tasks).contains("19:30"));
     }
 
     /** Ticks the check box of a weekday row. */
@@ -256,10 +256,10 @@ public class ServeJobsTest {
     /** The row of a list that shows the given text. */
     static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) {
+            if (TestSupport.texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row with " + text + " in " + Screens.texts(list));
+        throw new AssertionError("no row with " + text + " in " + TestSupport.texts(list));
     }
 }

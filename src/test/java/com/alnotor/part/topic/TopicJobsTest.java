@@ -138,6 +138,8 @@ public class TopicJobsTest {
         click(topics(circle), "九成新显示器");
         TopicDetailsActivity details = TestSupport.follow(TopicDetailsActivity.class);
         waitText(details, "我也想要");
+        // The head row (with the comment count) and the comments arrive in separate replies.
+        TestSupport.waitUntil("head row", () -> find(topics(details).getChildAt(0), "(") != null);
         View head = topics(details).getChildAt(0);
         String comments = find(head, "(").getText().toString();
         int n = Integer.parseInt(comments.substring(1, comments.length() - 1));

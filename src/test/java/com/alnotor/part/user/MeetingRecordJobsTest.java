@@ -72,7 +72,7 @@ public class MeetingRecordJobsTest {
         assertTrue(MineJobsTest.click(list.getChildAt(0), "二维码"));
         TestSupport.waitUntil("QR code", () -> meeting.shouType);
         assertEquals("MEETING:" + meeting.id + ":" + meeting.scheduleDate, meeting.qrContent);
-        ImageView qr = MineJobsTest.find(list.getChildAt(0), ImageView.class);
+        ImageView qr = TestSupport.find(list.getChildAt(0), ImageView.class);
         assertEquals(View.VISIBLE, qr.getVisibility());
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
 

@@ -56,7 +56,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.URL;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -94,20 +93,6 @@ public class MineJobsTest {
                 : ((SingleTypeBindingAdapter<T>) rv.getAdapter()).getListData();
     }
 
-    /** The first view of this type under root. */
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view showing this text under root. */
     public static boolean click(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -128,10 +113,6 @@ public class MineJobsTest {
         Intent next = TestSupport.nextStarted();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return next;
-    }
-
-    public static void staff(String query) throws Exception {
-        new URL(TestSupport.server().baseUrl() + "stub/set?" + query).openStream().close();
     }
 
     @Test
@@ -164,13 +145,13 @@ public class MineJobsTest {
         ApplicationRecordBean record = MineJobsTest.<ApplicationRecordBean>rows(records).get(0);
         assertEquals("蓝海智能科技有限公司/审核中", record.organName + "/" + record.statusText);
         // The park staff turn it down: it can be sent again, then deleted.
-        staff("table=applies&id=" + record.id + "&status=2");
+        TestSupport.fetch("stub/set?table=applies&id=" + record.id + "&status=2");
         MyCompanyActivity rejected = TestSupport.open(MyCompanyActivity.class, new Intent(my, MyCompanyActivity.class));
         TestSupport.waitUntil("rejected", () -> rows(rejected.findViewById(R.id.recyclerView)).size() == 1);
         rejected.onItemClick(0, MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0));
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         TestSupport.follow(SuccessfulSubmissionActivity.class);
-        staff("table=applies&id=" + record.id + "&status=2");
+        TestSupport.fetch("stub/set?table=applies&id=" + record.id + "&status=2");
         rejected.requestNetData();
         TestSupport.waitUntil("re-read", () -> MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0).status == 2);
         rejected.onEmptyClick(0, MineJobsTest.<ApplicationRecordBean>rows(rejected.findViewById(R.id.recyclerView)).get(0));

@@ -71,7 +71,7 @@ public class VideoJobsTest {
         served(gate.playUrl);
 
         // The playback list of the last three days: picking a clip plays it instead.
-        RecyclerView list = MineJobsTest.find(play.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = TestSupport.find(play.getWindow().getDecorView(), RecyclerView.class);
         TestSupport.waitUntil("playback list", () -> MineJobsTest.rows(list).size() == 9);
         VideoPlayBean.VideosBean clip = MineJobsTest.<VideoPlayBean.VideosBean>rows(list).get(4);
         play.onItemClick(4, clip);
