@@ -74,15 +74,17 @@ public class EnergyJobsTest {
         View stats = page(energy, DataStatisticsFragment.class);
         TextView total = stats.findViewById(R.id.tv_total_electricity);
         RecyclerView top = stats.findViewById(R.id.recycler_view);
-        TestSupport.waitUntil("year totals", () -> top.getChildCount() == 2 && ((TextView) stats.findViewById(R.id.tv_day_electricity)).length() > 0);
+        // The total and the ranking come in separate replies.
+        TestSupport.waitUntil("year totals", () -> top.getChildCount() == 2 && ((TextView) stats.findViewById(R.id.tv_day_electricity)).length() > 0
+                && total.getText().toString().matches("[0-9.]+"));
         assertEquals(sum(top), Double.parseDouble(total.getText().toString()), 0.02);
         assertTrue(((TextView) stats.findViewById(R.id.tv_total_ratio)).getText().toString().matches("--|[0-9.]+%?"));
 
         TestSupport.tap(stats, "按月");
         String month = new java.text.SimpleDateFormat("yyyyMM").format(new java.util.Date());
         assertEquals(month, ((TextView) stats.findViewById(R.id.tv_time)).getText().toString());
-        TestSupport.settle(500);
-        assertEquals(sum(top), Double.parseDouble(total.getText().toString()), 0.02);
+        TestSupport.waitUntil("month totals", () -> total.getText().toString().matches("[0-9.]+")
+                && Math.abs(sum(top) - Double.parseDouble(total.getText().toString())) < 0.02);
 
         TestSupport.tap(stats, "清空");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
