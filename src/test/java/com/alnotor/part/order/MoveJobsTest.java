@@ -125,6 +125,14 @@ public class MoveJobsTest {
         MoveSeeDetailsActivity gone = TestSupport.open(MoveSeeDetailsActivity.class,
                 new Intent(page, MoveSeeDetailsActivity.class).putExtra("id", 2));
         TestSupport.waitUntil("not signed up", () -> "您未报名该活动".equals(ShadowToast.getTextOfLatestToast()));
+
+        // Puts user 2's seeded sign-up back for the tests that read it.
+        java.util.Map<String, Object> again = new java.util.HashMap<>();
+        again.put("activityId", 2);
+        again.put("userId", 2);
+        again.put("peopleNum", 2);
+        assertTrue(com.alnotor.manager.retrofit.RetrofitJsonManager.getInstance().apiService
+                .getHomeMoveSignUpData(again).blockingFirst().success);
     }
 
     @Test
