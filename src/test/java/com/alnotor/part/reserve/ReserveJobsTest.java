@@ -297,9 +297,10 @@ public class ReserveJobsTest {
         form.findViewById(R.id.tv_next_steps).performClick();
         VisitorInvitationPassActivity pass = TestSupport.follow(VisitorInvitationPassActivity.class);
         assertEquals("孙八", ((TextView) pass.findViewById(R.id.name)).getText().toString());
-        String code = scan(pass.findViewById(R.id.ivQRCode));
-        assertTrue(code, code.startsWith("VISIT:"));
-        String visitor = TestSupport.fetch("stub/set?table=visitors&id=" + code.split(":")[1]);
+        String[] code = new String[1];
+        TestSupport.waitUntil("pass QR", () -> (code[0] = scan(pass.findViewById(R.id.ivQRCode))) != null);
+        assertTrue(code[0], code[0].startsWith("VISIT:"));
+        String visitor = TestSupport.fetch("stub/set?table=visitors&id=" + code[0].split(":")[1]);
         assertTrue(visitor, visitor.matches(".*\"imageId\":[1-9].*"));
         pass.findViewById(R.id.ll_short_message).performClick();
         TestSupport.waitUntil("SMS sent", () -> "短信分享成功".equals(toast()));
