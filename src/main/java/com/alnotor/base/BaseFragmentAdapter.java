@@ -11,9 +11,9 @@ import java.util.List;
  */
 public class BaseFragmentAdapter extends FragmentPagerAdapter {
 
-    private final List<Fragment> fragmentList;
+    private final List<? extends Fragment> fragmentList;
 
-    public BaseFragmentAdapter(FragmentManager fm, List<Fragment> fragmentList) {
+    public BaseFragmentAdapter(FragmentManager fm, List<? extends Fragment> fragmentList) {
         super(fm);
         this.fragmentList = fragmentList;
     }

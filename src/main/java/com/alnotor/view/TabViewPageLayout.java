@@ -5,12 +5,12 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.alnotor.base.BaseFragmentAdapter;
 import com.alnotor.view.tablayout.TabLayout;
 
 import java.util.List;
@@ -41,18 +41,11 @@ public class TabViewPageLayout extends LinearLayout {
      * 文字页签: titles 与 fragments 一一对应
      */
     public void setFragmentViewPageData(FragmentActivity activity, List<String> titles, List<? extends Fragment> fragments) {
-        setFragmentViewPageData(activity.getSupportFragmentManager(), titles, fragments);
-    }
-
-    /**
-     * 放在 Fragment 里时传 getChildFragmentManager()
-     */
-    public void setFragmentViewPageData(FragmentManager manager, List<String> titles, List<? extends Fragment> fragments) {
         tabLayout.removeAllTabs();
         for (String title : titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
         }
-        setPages(manager, fragments);
+        setPages(activity.getSupportFragmentManager(), fragments);
     }
 
     /**
@@ -62,19 +55,9 @@ public class TabViewPageLayout extends LinearLayout {
         setPages(((FragmentActivity) activity).getSupportFragmentManager(), fragments);
     }
 
-    private void setPages(FragmentManager manager, final List<? extends Fragment> fragments) {
+    private void setPages(FragmentManager manager, List<? extends Fragment> fragments) {
         viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
-        viewPager.setAdapter(new FragmentPagerAdapter(manager) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
+        viewPager.setAdapter(new BaseFragmentAdapter(manager, fragments));
         tabLayout.setupWithViewPager(viewPager);
     }
 

@@ -3,12 +3,12 @@ package com.alnotor.view;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.alnotor.base.BaseFragmentAdapter;
 import com.alnotor.view.tablayout.TabLayout;
 
 import java.util.List;
@@ -35,22 +35,12 @@ public class TabViewPagesLayout extends LinearLayout {
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setFragmentViewPageData(FragmentManager manager, List<String> titles, final List<? extends Fragment> fragments) {
+    public void setFragmentViewPageData(FragmentManager manager, List<String> titles, List<? extends Fragment> fragments) {
         tabLayout.removeAllTabs();
         for (String title : titles) {
             tabLayout.addTab(tabLayout.newTab().setText(title));
         }
-        viewPager.setAdapter(new FragmentPagerAdapter(manager) {
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
+        viewPager.setAdapter(new BaseFragmentAdapter(manager, fragments));
         tabLayout.setupWithViewPager(viewPager);
     }
 

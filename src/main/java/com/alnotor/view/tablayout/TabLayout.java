@@ -65,22 +65,10 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public int getTabCount() {
-        return tabs.size();
-    }
-
-    public Tab getTabAt(int position) {
-        return tabs.get(position);
-    }
-
     public void removeAllTabs() {
         tabs.clear();
         removeAllViews();
         selectedPosition = -1;
-    }
-
-    public int getSelectedTabPosition() {
-        return selectedPosition;
     }
 
     public void selectTab(int position) {

@@ -92,18 +92,10 @@ public class AutoSwitchView extends FrameLayout {
         restart();
     }
 
-    public List<String> getImageUrls() {
-        return imageUrls;
-    }
-
     public void setCurrentPosition(int position) {
         if (position >= 0 && position < imageUrls.size()) {
             viewPager.setCurrentItem(position, false);
         }
-    }
-
-    public int getCurrentPosition() {
-        return viewPager.getCurrentItem();
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

@@ -15,7 +15,6 @@ public class TopPushClient implements PushCallback {
     private static DMModelCallBack.DMPushListener listener;
 
     private final PushProvider provider;
-    private String brand;
     private String token;
 
     private TopPushClient(PushProvider provider) {
@@ -60,17 +59,8 @@ public class TopPushClient implements PushCallback {
 
     public static void setToken(Context context, String brand, String token) {
         if (client != null) {
-            client.brand = brand;
             client.token = token;
         }
-    }
-
-    public PushProvider getProvider() {
-        return provider;
-    }
-
-    public String getBrand() {
-        return brand;
     }
 
     public String getToken() {

@@ -109,10 +109,6 @@ public class WheelView extends ScrollView {
         return selectedIndex;
     }
 
-    public String getSeletedItem() {
-        return items.isEmpty() ? null : items.get(selectedIndex);
-    }
-
     public void setOnWheelViewListener(OnWheelViewListener onWheelViewListener) {
         this.onWheelViewListener = onWheelViewListener;
     }
