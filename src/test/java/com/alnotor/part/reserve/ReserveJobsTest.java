@@ -84,8 +84,10 @@ public class ReserveJobsTest {
 
         // The same room and day fetched again: both slots are taken (2), the others still free.
         ScheduledTimeActivity again = pickTomorrow(TestSupport.open(ScheduledTimeActivity.class, time.getIntent()));
-        List<ItemScheduledTimeBean> slots = ((SingleTypeBindingAdapter) ((RecyclerView) again.findViewById(R.id.recycler_view_morning_time)).getAdapter()).getListData();
-        assertEquals("0 0 2 2", slots.get(0).status + " " + slots.get(1).status + " " + slots.get(2).status + " " + slots.get(3).status);
+        TestSupport.waitUntil("slots 09:00 and 09:30 taken", () -> {
+            List<ItemScheduledTimeBean> slots = ((SingleTypeBindingAdapter) ((RecyclerView) again.findViewById(R.id.recycler_view_morning_time)).getAdapter()).getListData();
+            return "0 0 2 2".equals(slots.get(0).status + " " + slots.get(1).status + " " + slots.get(2).status + " " + slots.get(3).status);
+        });
 
         // Booking the same slots a second time is refused with the server's message.
         DetailsConferenceActivity twice = TestSupport.open(DetailsConferenceActivity.class, details.getIntent());
@@ -96,12 +98,13 @@ public class ReserveJobsTest {
     private static ScheduledTimeActivity pickTomorrow(ScheduledTimeActivity time) {
         RecyclerView days = time.findViewById(R.id.recycler_view_time);
         TestSupport.waitUntil("days", () -> days.getChildCount() > 1);
-        // The first day's slots arrive first; only then does a new grid mean the picked day.
+        // The first day's slots arrive first (the screen's placeholder has no currentTime, the
+        // server's reply does); only then does a new grid mean the picked day.
         TestSupport.waitUntil("first day's slots", () -> {
             try {
                 java.lang.reflect.Field booked = ScheduledTimeActivity.class.getDeclaredField("timesBean");
                 booked.setAccessible(true);
-                return booked.get(time) != null;
+                return ((com.alnotor.bean.AlreadyBookedBean) booked.get(time)).currentTime != null;
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
