@@ -34,6 +34,14 @@ class DoorApi {
                 "shareUrl", q.url("page/visitor"), "pic", q.url("img/visitor.png")));
         s.on("v1/access/device/visitor/log/query.do", q -> q.page(q.db.where("visitorLogs", "userId", q.uid()).stream()
                 .sorted((a, b) -> b.getString("openTime").compareTo(a.getString("openTime"))).collect(java.util.stream.Collectors.toList())));
+        // A park door's side of a visitor pass: GET /stub/door?qrcode=...&door=... opens it until the visit day is over and records the visit
+        s.get("stub/door", q -> {
+            JSONObject v = q.db.get("visitors", "qrcode", q.s("qrcode"));
+            if (v == null) throw fail("通行码无效");
+            if (v.getString("visitTime").compareTo(Store.today()) < 0) throw fail("通行码已过期");
+            return o("success", true, "visit", q.db.add("visitorLogs", o("userId", v.get("userId"), "visitorName", v.get("visitorName"),
+                    "visitorPhone", v.get("visitorPhone"), "deviceName", q.need("door", "门"), "openTime", Store.now())));
+        });
         s.on("v1/face/queryFaceInfo.do", q -> {
             JSONObject u = q.user();
             int face = u.getIntValue("faceId");

@@ -1,5 +1,6 @@
 // Backend stand-in: energy, meters, lights and alerts area (power meters with breaker and usage
-// statistics, water meters, lights and their timers, air quality, fire alarms).
+// statistics, water meters, lights and their timers, air quality, fire alarms, and the tables of the
+// power, line-alarm and water-meter report pages).
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -50,7 +51,7 @@ class EnergyApi {
             return null;
         });
         s.on("v1/open/device/statistic/alarm/day.do", q -> o("alarmList", q.db.all("lineAlarmTypes").map(t -> {
-            long n = q.db.all("lineAlarms").filter(a -> Store.is(a, "type", t.get("type")) && a.getString("time").startsWith(Store.today())).count();
+            long n = lineAlarms(q, t.getString("type")).stream().filter(a -> a.getString("time").startsWith(Store.today())).count();
             return o("type", t.get("type"), "name", t.get("name"), "icon", t.get("icon"), "value", n, "status", n > 0 ? 1 : 0);
         }).collect(Collectors.toList())));
         s.on("v1/open/device/statistic/power.do", q -> {
@@ -148,6 +149,39 @@ class EnergyApi {
 
     private static List<JSONObject> meters(Req q, String mac) {
         return q.db.where("powerMeters", "userId", q.uid()).stream().filter(d -> mac.isEmpty() || Store.is(d, "mac", mac)).collect(Collectors.toList());
+    }
+
+    /** The table of a report page: the asker's meters with today's and this month's usage, their line alarms (of the type asked), or one water meter's usage. */
+    static String report(Req q, String name) {
+        StringBuilder b = new StringBuilder("<table border='1'>");
+        LocalDate now = LocalDate.now();
+        if (name.equals("report/power")) {
+            row(b, "th", "设备", "MAC", "位置", "状态", "今日用电(kWh)", "本月用电(kWh)");
+            for (JSONObject d : meters(q, q.s("mac", "")))
+                row(b, "td", d.get("title"), d.get("mac"), d.getString("build") + d.get("unit") + d.get("room"), d.getIntValue("online") == 1 ? "在线" : "离线",
+                        kwh(Arrays.asList(d), now, now), kwh(Arrays.asList(d), now.withDayOfMonth(1), now));
+        } else if (name.equals("meter")) {
+            JSONObject m = q.db.need("waterMeters", q.i("id"), "水表");
+            row(b, "th", "水表", "位置", "今日用量(m³)", "本月用量(m³)");
+            row(b, "td", m.get("name"), q.db.building(m.getIntValue("buildingId")) + q.db.floor(m.getIntValue("floorId")), m.get("dayScale"), m.get("monthScale"));
+        } else {
+            row(b, "th", "告警时间", "告警类型", "设备", "MAC");
+            for (JSONObject a : Req.rev(lineAlarms(q, q.s("type"))))
+                row(b, "td", a.get("time"), q.db.get("lineAlarmTypes", "type", a.get("type")).get("name"), q.db.get("powerMeters", "mac", a.get("mac")).get("title"), a.get("mac"));
+        }
+        return b.append("</table>").toString();
+    }
+
+    private static void row(StringBuilder b, String tag, Object... cells) {
+        b.append("<tr>");
+        for (Object c : cells) b.append('<').append(tag).append('>').append(c).append("</").append(tag).append('>');
+        b.append("</tr>");
+    }
+
+    /** The line alarms of the asker's meters, of one type or (null) of all types. */
+    private static List<JSONObject> lineAlarms(Req q, String type) {
+        List<String> macs = meters(q, "").stream().map(d -> d.getString("mac")).collect(Collectors.toList());
+        return q.db.all("lineAlarms").filter(a -> macs.contains(a.getString("mac")) && (type == null || Store.is(a, "type", type))).collect(Collectors.toList());
     }
 
     private static JSONObject meter(Req q) {

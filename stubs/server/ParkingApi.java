@@ -58,8 +58,7 @@ class ParkingApi {
                 .map(p -> o("userId", p.get("userId"), "plateNumber", p.get("plateNumber"), "status", false, "createTime", p.get("createTime")))
                 .collect(Collectors.toList()));
         s.on("v1/car/plateNumber/addUserPlateNumber.do", q -> {
-            String no = q.need("plateNumber", "车牌号").toUpperCase();
-            if (no.length() < 7 || no.length() > 8) throw fail("车牌号格式不正确");
+            String no = plateNo(q.need("plateNumber", "车牌号"));
             if (q.db.where("plates", "userId", q.uid()).stream().anyMatch(p -> Store.is(p, "plateNumber", no))) throw fail("车牌已存在");
             q.db.add("plates", o("userId", q.uid(), "plateNumber", no));
             q.msg = "添加成功";
@@ -86,7 +85,7 @@ class ParkingApi {
             return null;
         });
         s.on("v1/parking/card/modifyPlatenumber.do", q -> {
-            MessageApi.own(q, "cards", q.i("cardId")).put("carNumber", q.need("newPlatenumber", "新车牌号").toUpperCase());
+            MessageApi.own(q, "cards", q.i("cardId")).put("carNumber", plateNo(q.need("newPlatenumber", "新车牌号")));
             q.msg = "车牌修改成功";
             return null;
         });
@@ -95,6 +94,12 @@ class ParkingApi {
 
     private static JSONObject active(Req q, Object parkingNo) {
         return q.db.all("lockOrders").filter(o -> o.getIntValue("status") == 1 && Store.is(o, "parkingNo", parkingNo)).findFirst().orElse(null);
+    }
+
+    /** The one plate rule: 7 or 8 characters, kept in upper case. */
+    private static String plateNo(String no) {
+        if (no.length() < 7 || no.length() > 8) throw fail("车牌号格式不正确");
+        return no.toUpperCase();
     }
 
     private static JSONObject plate(Req q, String no) {
@@ -125,7 +130,7 @@ class ParkingApi {
         LocalDate start = LocalDate.parse(c.getString("startDate")), end = LocalDate.parse(c.getString("endDate")), now = LocalDate.now();
         boolean expired = end.isBefore(now);
         JSONObject v = pick(c, "id", "carNumber", "startDate", "endDate");
-        v.putAll(o("expireDate", c.get("endDate"), "expired", expired ? 1 : 0, "parkingDays", ChronoUnit.DAYS.between(start, end) + 1,
+        v.putAll(o("expireDate", c.get("endDate"), "expired", expired ? 1 : 0, "parkingDays", ChronoUnit.DAYS.between(start, end),
                 "remainDays", expired ? 0 : ChronoUnit.DAYS.between(now, end) + 1, "expiredDays", expired ? ChronoUnit.DAYS.between(end, now) : 0,
                 "nextStartDate", (expired ? now : end.plusDays(1)).toString()));
         return v;

@@ -30,7 +30,7 @@ class PropertyApi {
         s.on("v1/repair/approve.do", q -> {
             if (!q.may(APPROVE)) throw fail("无审核权限");
             JSONObject r = q.db.need("repairs", q.i("id"), "报修");
-            if (r.getIntValue("status") != 1) throw fail("该报修已处理");
+            if (r.getIntValue("status") != 0) throw fail("该报修已处理");
             r.putAll(o("status", 2, "approvedRemark", q.s("remark", ""), "approvedImages", UploadApi.urls(q, q.s("imageIds")),
                     "approvedName", q.user().get("username"), "approvedTime", Store.now()));
             q.msg = "处理成功";
@@ -45,15 +45,16 @@ class PropertyApi {
         q.db.add("repairs", o("kind", kind, "userId", q.uid(), "itemId", item.get("id"), "type", q.i("type", item.getIntValue("type")),
                 "buildingId", q.i("buildingId"), "floorId", q.i("floorId"), "address", q.s("address", ""),
                 "contactName", q.need("contactName", "联系人"), "contactPhone", q.need("contactPhone", "联系电话"),
-                "repairContent", content, "images", UploadApi.urls(q, q.s("imageIds")), "status", 1));
+                "repairContent", content, "images", UploadApi.urls(q, q.s("imageIds")), "status", kind.equals("repair") ? 0 : 1));
         q.msg = "提交成功";
         return null;
     }
 
+    /** A repair is stored at 0 (awaiting the audit, its details offer 审核), a report at 1; both list under status 1 (处理中) until handled (2). */
     private static Object list(Req q, String kind, boolean all) {
         int uid = q.uid();
         return q.page(Req.rev(q.db.where("repairs", "kind", kind).stream().filter(r -> all || Store.is(r, "userId", uid))
-                .filter(r -> q.s("status") == null || Store.is(r, "status", q.i("status"))).map(r -> view(q, r)).collect(Collectors.toList())));
+                .filter(r -> q.s("status") == null || Math.max(1, r.getIntValue("status")) == q.i("status")).map(r -> view(q, r)).collect(Collectors.toList())));
     }
 
     private static JSONObject view(Req q, JSONObject r) {
@@ -61,7 +62,7 @@ class PropertyApi {
                 type = q.db.get("repairTypes", "key", r.get("type")), o = new JSONObject(true);
         o.putAll(r);
         o.putAll(o("itemName", item.get("name"), "itemIcon", item.get("image"), "itemTypeText", type == null ? "" : type.get("value"),
-                "statusText", r.getIntValue("status") == 1 ? "处理中" : "已处理"));
+                "statusText", r.getIntValue("status") < 2 ? "处理中" : "已处理"));
         o.remove("type");
         return o;
     }

@@ -114,6 +114,8 @@ class UploadApi {
             body = row.getString(row.containsKey("content") ? "content" : row.containsKey("intro") ? "intro" : "briefInfo");
         } else if (name.equals("protocol") || name.equals("privacy")) {
             body = q.db.db.getString(name);
+        } else if (name.startsWith("report/") || name.equals("meter")) {
+            body = EnergyApi.report(q, name);
         } else {
             StringBuilder b = new StringBuilder();
             q.p.forEach((k, v) -> b.append(k).append(": ").append(v).append("<br>"));

@@ -67,6 +67,7 @@ class UserApi {
         });
         s.on("v1/user/info/modify.do", q -> {
             JSONObject u = q.user();
+            if (q.p.containsKey("nickname")) q.need("nickname", "昵称");
             for (String k : new String[]{"nickname", "birthday", "gender"}) if (q.s(k) != null) u.put(k, q.s(k));
             q.msg = "修改成功";
             return null;

@@ -46,7 +46,7 @@ public class AppLauncher {
             if (current instanceof LoginHomeActivity && phone != null) {
                 ((EditText) current.findViewById(R.id.et_phone)).setText(phone);
                 ((EditText) current.findViewById(R.id.et_password)).setText(System.getProperty("launch.password", ""));
-                ((LoginHomeActivity) current).onLoginClick();
+                TestSupport.tap(current.findViewById(android.R.id.content), "登录");
                 phone = null;
             }
             current = next();

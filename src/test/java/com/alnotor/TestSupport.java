@@ -133,7 +133,7 @@ public final class TestSupport {
                 new Intent(RuntimeEnvironment.getApplication(), LoginHomeActivity.class));
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
-        login.onLoginClick();
+        tap(login.findViewById(android.R.id.content), "登录");
         waitUntil("login of " + phone, () -> !SPManager.FirstHome.getHomeInData()
                 && phone.equals(SPManager.FirstHome.getUserPhone()));
         while (nextStarted() != null) {

@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds activity_move_see_details: the sign-up fields, the voucher list and a cancel button that calls
- * presenter.onSubmissionInformation().
+ * Binds activity_move_see_details: the sign-up fields, a details view that calls presenter.onDetailsClick(),
+ * the voucher list and a cancel button that calls presenter.onSubmissionInformation().
  */
 public class ActivityMoveSeeDetailsBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -38,6 +38,8 @@ public class ActivityMoveSeeDetailsBinding extends ViewDataBinding implements an
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
     public final android.widget.TextView tvNextSteps;
     @NonNull
     public final android.support.v7.widget.Toolbar toolbar;
@@ -57,13 +59,17 @@ public class ActivityMoveSeeDetailsBinding extends ViewDataBinding implements an
     private com.alnotor.part.order.activity.MoveSeeDetailsActivity mPresenter;
     @Nullable
     private final android.view.View.OnClickListener mCallback405;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback483;
     private long mDirtyFlags = -1;
 
     public ActivityMoveSeeDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.tvNextSteps = (android.widget.TextView) bindings[1];
         this.tvNextSteps.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
@@ -76,6 +82,7 @@ public class ActivityMoveSeeDetailsBinding extends ViewDataBinding implements an
         setRootTag(root);
         // listeners
         mCallback405 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback483 = new android.databinding.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -139,24 +146,46 @@ public class ActivityMoveSeeDetailsBinding extends ViewDataBinding implements an
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
+            com.alnotor.utils.DataBindingUtils.setOnClick(this.mboundView9, mCallback483);
             com.alnotor.utils.DataBindingUtils.setOnClick(this.tvNextSteps, mCallback405);
         }
     }
 
     // callback impls
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        // presenter != null
-        boolean presenterJavaLangObjectNull = false;
-        // presenter
-        com.alnotor.part.order.activity.MoveSeeDetailsActivity presenter = mPresenter;
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+                // presenter
+                com.alnotor.part.order.activity.MoveSeeDetailsActivity presenter = mPresenter;
 
 
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-            presenter.onSubmissionInformation();
+                    presenter.onSubmissionInformation();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+                // presenter
+                com.alnotor.part.order.activity.MoveSeeDetailsActivity presenter = mPresenter;
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+                    presenter.onDetailsClick();
+                }
+                break;
+            }
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds fragment_home_page_new_list: the news list and its content frame. It declares no variables.
+ * Binds fragment_home_page_new_list: the news list and the frame shown when a refresh finds no rows. It declares no variables.
  */
 public class FragmentHomePageNewListBinding extends ViewDataBinding {
 

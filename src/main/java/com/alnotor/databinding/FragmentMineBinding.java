@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import com.alnotor.R;
 
 /**
- * Binds fragment_mine: the user header, balance and last consumption, the function grid and the buttons.
- * Clicks go to presenter.onSetup(), onRevisionPersonalData(), onRecharge(),
- * onAssociatedCompaniesClick() and Logout().
+ * Binds fragment_mine: the user header, the message entry, balance and last consumption, the two
+ * function lists and the buttons. Clicks go to presenter.onSetup(), onRevisionPersonalData(), onRecharge(),
+ * onAssociatedCompaniesClick(), Logout() and onMessage().
  */
 public class FragmentMineBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -33,6 +33,7 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
         sViewsWithIds.put(R.id.balance_num, 9);
         sViewsWithIds.put(R.id.last_consumption, 10);
         sViewsWithIds.put(R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.recycler_views, 13);
     }
 
     @NonNull
@@ -59,6 +60,10 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
     public final android.widget.TextView lastConsumption;
     @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerViews;
     @Nullable
     private com.alnotor.part.home.fragment.MineFragment mPresenter;
     @Nullable
@@ -71,11 +76,13 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
     private final android.view.View.OnClickListener mCallback445;
     @Nullable
     private final android.view.View.OnClickListener mCallback446;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback447;
     private long mDirtyFlags = -1;
 
     public FragmentMineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.ivSetup = (android.widget.TextView) bindings[1];
@@ -94,6 +101,9 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
         this.balanceNum = (android.widget.TextView) bindings[9];
         this.lastConsumption = (android.widget.TextView) bindings[10];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[11];
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
+        this.recyclerViews = (android.support.v7.widget.RecyclerView) bindings[13];
         setRootTag(root);
         // listeners
         mCallback442 = new android.databinding.generated.callback.OnClickListener(this, 1);
@@ -101,6 +111,7 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
         mCallback444 = new android.databinding.generated.callback.OnClickListener(this, 3);
         mCallback445 = new android.databinding.generated.callback.OnClickListener(this, 4);
         mCallback446 = new android.databinding.generated.callback.OnClickListener(this, 5);
+        mCallback447 = new android.databinding.generated.callback.OnClickListener(this, 6);
         invalidateAll();
     }
 
@@ -167,6 +178,7 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
             com.alnotor.utils.DataBindingUtils.setOnClick(this.ivSetup, mCallback442);
             com.alnotor.utils.DataBindingUtils.setOnClick(this.llBalance, mCallback444);
             com.alnotor.utils.DataBindingUtils.setOnClick(this.llHead, mCallback443);
+            com.alnotor.utils.DataBindingUtils.setOnClick(this.mboundView12, mCallback447);
             com.alnotor.utils.DataBindingUtils.setOnClick(this.tvLogout, mCallback446);
             com.alnotor.utils.DataBindingUtils.setOnClick(this.tvOrganName, mCallback445);
         }
@@ -252,6 +264,22 @@ public class FragmentMineBinding extends ViewDataBinding implements android.data
 
 
                     presenter.Logout();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+                // presenter
+                com.alnotor.part.home.fragment.MineFragment presenter = mPresenter;
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+                    presenter.onMessage();
                 }
                 break;
             }

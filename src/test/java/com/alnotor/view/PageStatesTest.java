@@ -9,8 +9,8 @@ import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.http.Url;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
-import com.alnotor.part.parking.activity.ParkingRecordActivity;
 import com.alnotor.part.property.activity.SearchOfficeSpaceActivity;
+import com.alnotor.part.user.activity.MyRepairPageActivity;
 import com.alnotor.part.user.activity.VisitorRecordActivity;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class PageStatesTest {
     @Test
     public void anEmptyListShowsTheEmptyPage() {
         TestSupport.login("13800000003", "123456");
-        ParkingRecordActivity records = open(ParkingRecordActivity.class);
+        MyRepairPageActivity records = open(MyRepairPageActivity.class);
         TestSupport.waitUntil("empty page", () -> shown(records, "暂无数据") != null);
     }
 

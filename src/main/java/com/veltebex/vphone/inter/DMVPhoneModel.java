@@ -2,6 +2,8 @@ package com.veltebex.vphone.inter;
 
 import android.content.Context;
 
+import com.ixnotia.toppush.core.TopPushIntentService;
+
 /**
  * Public entry of the intercom SDK.
  */
@@ -27,6 +29,16 @@ public class DMVPhoneModel {
             }
         }
         return manager.loginWithAccount(account, password, deviceType, context, callback);
+    }
+
+    /** Whether a door station's call rings, shows a notification and opens DMPreviewActivity; 0 when set. */
+    public static int setCallReminder(boolean enable, Context context) {
+        return VPhoneManager.getInstance().setCallReminder(enable, context);
+    }
+
+    /** The app's service that TopPushClient starts for every push message. */
+    public static void setPushIntentService(Class<? extends TopPushIntentService> serviceClass) {
+        VPhoneManager.getInstance().setPushIntentService(serviceClass);
     }
 
     /** Answers the incoming door-station call. */

@@ -3,11 +3,14 @@ package com.alnotor.part.auditing;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
+import com.alnotor.databinding.ActivityRepairDetailsBinding;
 import com.alnotor.part.auditing.activity.ApplicationAuditActivity;
 import com.alnotor.part.auditing.activity.BoxDetailsActivity;
 import com.alnotor.part.auditing.activity.MeetingDetailsActivity;
@@ -87,10 +90,11 @@ public class AuditJobsTest {
         TestSupport.login("13800000001", "123456");
         PropertyJobsTest.reportRepair("楼道灯不亮");
         TestSupport.login("13800000002", "123456");
-        View page = tab(approvalCentre(), "报修");
-        TestSupport.tap(page, "楼道灯不亮");
+        TestSupport.tap(tab(approvalCentre(), "报修"), "楼道灯不亮");
         RepairDetailsActivity details = TestSupport.follow(RepairDetailsActivity.class);
-        details.onTvNextSteps();
+        View root = details.findViewById(android.R.id.content);
+        TestSupport.waitUntil("details", () -> TestSupport.texts(root).contains("楼道灯不亮"));
+        TestSupport.tap(root, "审核");
         PropertyRepairAuditActivity audit = TestSupport.follow(PropertyRepairAuditActivity.class);
         TestSupport.tap(audit.findViewById(android.R.id.content), "提交");
         assertEquals("审核内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -101,6 +105,31 @@ public class AuditJobsTest {
 
         RepairDetailsActivity again = TestSupport.open(RepairDetailsActivity.class, details.getIntent());
         TestSupport.waitUntil("handled", () -> TestSupport.texts(again.findViewById(android.R.id.content)).contains("已更换灯管"));
+        assertFalse(TestSupport.<ActivityRepairDetailsBinding>binding(again).tvNextSteps.isShown());
+    }
+
+    /** The list row showing this text. */
+    static View row(View page, String text) {
+        View view = TestSupport.find(page, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    @Test
+    public void showAndHideAMeetingQRCode() throws Exception {
+        post("v1/meeting/room/booking.do", "userId=1&roomId=2&scheduleDate=" + DAY + "&times=10:00-11:00&roomTheme=安全培训会");
+        TestSupport.login("13800000002", "123456");
+        View page = tab(approvalCentre(), "会议");
+        TestSupport.waitUntil("booking listed", () -> TestSupport.find(page, "安全培训会") != null);
+        TestSupport.tap(row(page, "安全培训会"), "二维码");
+        TestSupport.waitUntil("QR code", () -> {
+            ImageView qr = TestSupport.find(row(page, "安全培训会"), ImageView.class);
+            return qr.isShown() && qr.getHeight() > 0 && qr.getDrawable() != null;
+        });
+        TestSupport.tap(row(page, "安全培训会"), "二维码");
+        assertFalse(TestSupport.find(row(page, "安全培训会"), ImageView.class).isShown());
     }
 
     @Test

@@ -47,13 +47,20 @@ public class TalkbackJobsTest {
         return MineJobsTest.rows(log.findViewById(R.id.recyclerView));
     }
 
+    /** Taps the icon shown above this label. */
+    static void tapIcon(android.app.Activity screen, String label) {
+        TextView text = TestSupport.find(screen.getWindow().getDecorView(), label);
+        android.view.ViewGroup parent = (android.view.ViewGroup) text.getParent();
+        parent.getChildAt(parent.indexOfChild(text) - 1).performClick();
+    }
+
     @Test
     public void talkbackHubOpensTheDoorAndShowsTheCallLog() {
         IntentController.toIntelligentTalkbackActivity(home());
         IntelligentTalkbackActivity hub = TestSupport.follow(IntelligentTalkbackActivity.class);
-        hub.onOpening();
+        tapIcon(hub, "远程开门");
         TestSupport.waitUntil("door opened", () -> "A栋门口机已开门".equals(ShadowToast.getTextOfLatestToast()));
-        hub.onCallLog();
+        tapIcon(hub, "通话记录");
         CallLogActivity log = TestSupport.follow(CallLogActivity.class);
         TestSupport.waitUntil("call log", () -> !MineJobsTest.rows(log.findViewById(R.id.recyclerView)).isEmpty());
         CallLogBean.RowsBean first = MineJobsTest.<CallLogBean.RowsBean>rows(log.findViewById(R.id.recyclerView)).get(0);
@@ -75,7 +82,7 @@ public class TalkbackJobsTest {
     public void hangingUpAnUnknownCallShowsTheServerErrorAndStillEnds() {
         HomeActivity home = home();
         IntentController.toYJCallActivity(home, 999, System.currentTimeMillis());
-        TestSupport.follow(YJCallActivity.class).onHangUp();
+        TestSupport.follow(YJCallActivity.class).findViewById(R.id.tv_hang_up).performClick();
         TestSupport.follow(EndCallActivity.class);
         assertEquals("记录不存在", ShadowToast.getTextOfLatestToast());
     }

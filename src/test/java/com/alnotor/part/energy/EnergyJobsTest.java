@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.bean.ReportFormsBean;
+import com.alnotor.databinding.ActivityLiveStatusBinding;
 import com.alnotor.part.details.activity.NewsDetailActivity;
 import com.alnotor.part.energy.activity.EnergyHomeActivity;
 import com.alnotor.part.energy.activity.LiveStatusActivity;
@@ -52,6 +53,8 @@ public class EnergyJobsTest {
         EnergyHomeActivity energy = TestSupport.follow(EnergyHomeActivity.class);
         WebView power = page(energy, ActualConsumptFragment.class).findViewById(R.id.web_view);
         assertEquals(base + "page/report/power?userId=1&mac=", shadowOf(power).getLastLoadedUrl());
+        String powerPage = TestSupport.fetch(shadowOf(power).getLastLoadedUrl());
+        assertTrue(powerPage, powerPage.contains("<td>A201总表</td><td>MAC0001</td>") && powerPage.contains("<td>MAC0002</td>") && !powerPage.contains("MAC0003"));
         // A document link inside a report opens through the outside viewer the code names.
         power.getWebViewClient().shouldOverrideUrlLoading(power, base + "files/report.pdf");
         assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + base + "files/report.pdf",
@@ -60,11 +63,29 @@ public class EnergyJobsTest {
         ((ViewGroup) energy.findViewById(R.id.bbl)).getChildAt(1).performClick();
         View safety = page(energy, SafetyMonitoringFragment.class);
         assertEquals(base + "page/report/alarms?userId=1", shadowOf((WebView) safety.findViewById(R.id.web_view)).getLastLoadedUrl());
+        String alarmsPage = TestSupport.fetch(shadowOf((WebView) safety.findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertTrue(alarmsPage, alarmsPage.contains("<td>2024-05-01 14:00:00</td><td>超温</td><td>A202空调</td><td>MAC0002</td>") && alarmsPage.contains("<td>漏电</td>"));
         RecyclerView alarms = safety.findViewById(R.id.recyclerView);
         TestSupport.waitUntil("line alarms", () -> TestSupport.texts(alarms).contains("漏电|1|过载|0|超温|0|"));
         TestSupport.tap(alarms, "漏电");
-        Intent report = TestSupport.follow(NewsDetailActivity.class).getIntent();
-        assertTrue(report.getExtras().toString(), report.getExtras().toString().contains(base + "page/report/leakage?userId=1&type=LEAKAGE"));
+        NewsDetailActivity report = TestSupport.follow(NewsDetailActivity.class);
+        String url = shadowOf(TestSupport.find(report.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertEquals(base + "page/report/leakage?userId=1&type=LEAKAGE", url);
+        String leakage = TestSupport.fetch(url);
+        assertTrue(leakage, leakage.contains("<td>漏电</td><td>A201总表</td><td>MAC0001</td>") && !leakage.contains("超温"));
+    }
+
+    @Test
+    public void anotherTenantCountsAndReportsOnlyHisDevices() {
+        TestSupport.login("13800000002", "123456");
+        Screens.tapService("能耗管理");
+        EnergyHomeActivity energy = TestSupport.follow(EnergyHomeActivity.class);
+        String power = TestSupport.fetch(shadowOf((WebView) page(energy, ActualConsumptFragment.class).findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertTrue(power, power.contains("<td>MAC0003</td>") && !power.contains("MAC0001"));
+        ((ViewGroup) energy.findViewById(R.id.bbl)).getChildAt(1).performClick();
+        View safety = page(energy, SafetyMonitoringFragment.class);
+        TestSupport.waitUntil("line alarms", () -> TestSupport.texts(safety.findViewById(R.id.recyclerView)).contains("漏电|0|过载|0|超温|0|"));
+        assertFalse(TestSupport.fetch(shadowOf((WebView) safety.findViewById(R.id.web_view)).getLastLoadedUrl()).contains("MAC0001"));
     }
 
     @Test
@@ -106,7 +127,7 @@ public class EnergyJobsTest {
         TestSupport.waitUntil("live status", () -> TestSupport.texts(live.findViewById(R.id.recycler_view)).contains("功率(kW)|0.5|"));
         assertEquals(R.mipmap.kaiguan_sel, switchIcon(live));
 
-        live.onOffClick();
+        TestSupport.<ActivityLiveStatusBinding>binding(live).ivOnOff.performClick();
         TestSupport.waitUntil("switched off", () -> "已分闸".equals(ShadowToast.getTextOfLatestToast()));
         LiveStatusActivity again = TestSupport.open(LiveStatusActivity.class, new Intent().putExtra("mac", "MAC0002"));
         TestSupport.waitUntil("live status", () -> TestSupport.texts(again.findViewById(R.id.recycler_view)).contains("功率(kW)|0.0|"));
@@ -116,9 +137,9 @@ public class EnergyJobsTest {
     @Test
     public void anOfflineDeviceIsNotSwitched() {
         LiveStatusActivity live = TestSupport.open(LiveStatusActivity.class, new Intent().putExtra("mac", "MAC0003"));
-        live.onOffClick();
+        TestSupport.<ActivityLiveStatusBinding>binding(live).ivOnOff.performClick();
         TestSupport.waitUntil("live status", () -> TestSupport.texts(live.findViewById(R.id.recycler_view)).contains("电压(V)|0.0|"));
-        live.onOffClick();
+        TestSupport.<ActivityLiveStatusBinding>binding(live).ivOnOff.performClick();
         TestSupport.settle(300);
         assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("闸"));
         assertEquals(R.mipmap.kaiguan_del, switchIcon(live));

@@ -7,12 +7,17 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.opendoor.EntranceGuardActivity;
+import com.alnotor.part.details.activity.NewsDetailActivity;
 import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.home.fragment.FindFragment;
 import com.alnotor.part.home.fragment.HomePageFragment;
@@ -20,6 +25,7 @@ import com.alnotor.part.home.fragment.MineFragment;
 import com.alnotor.part.home.fragment.ServicePageFragment;
 import com.alnotor.part.reserve.activity.AffiliatedEnterprisesActivity;
 import com.alnotor.widget.NoticeView;
+import com.alnotor.widget.loopviewpage.AutoSwitchView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +102,25 @@ public class HomeShellTest {
         ViewGroup mine = page(home, MineFragment.class);
         TestSupport.waitUntil("mine header", () -> "张三".equals(((TextView) mine.findViewById(R.id.tv_nickname)).getText().toString()));
         assertEquals("星河软件有限公司", ((TextView) mine.findViewById(R.id.tv_organ_name)).getText().toString());
+    }
+
+    @Test
+    public void pullingTheHomePageDownFillsTheBannerAndABannerOpensItsLink() {
+        ViewGroup page = page(home("13800000001"), HomePageFragment.class);
+        View refresh = page.findViewById(R.id.refresh);
+        // Two pulls down: the first brings the page to its top, the second refreshes it.
+        for (int pull = 0; pull < 2; pull++) {
+            for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 40}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_UP, 400}}) {
+                refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+            }
+        }
+        AutoSwitchView banner = TestSupport.find(page, AutoSwitchView.class);
+        TestSupport.waitUntil("banner image", () -> TestSupport.find(banner, ImageView.class) != null
+                && TestSupport.find(banner, ImageView.class).getHeight() > 100);
+        TestSupport.find(banner, ImageView.class).performClick();
+        NewsDetailActivity detail = TestSupport.follow(NewsDetailActivity.class);
+        assertEquals("欢迎来到星河科技园", ((TextView) detail.findViewById(R.id.tv_toolbar)).getText().toString());
+        assertTrue(TestSupport.fetch(shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl()).contains("第12期园区资讯正文"));
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.alnotor.part.news;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.bean.HomeModuleBean;
+import com.alnotor.databinding.FragmentHomePageBinding;
 import com.alnotor.part.details.activity.NewsDetailActivity;
 import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.home.fragment.HomePageFragment;
@@ -20,9 +21,9 @@ import com.alnotor.part.news.fragment.HomePageNewListFragment;
 import com.alnotor.part.order.activity.EnterpriseSquareActivity;
 import com.alnotor.part.order.activity.WholeInformationActivity;
 import com.alnotor.part.reserve.activity.CompanyProfileActivity;
+import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.activity.SystemMessageActivity;
 import com.alnotor.part.user.fragment.NotificationListFragment;
-import com.alnotor.utils.FragmentController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -88,7 +88,7 @@ public class NewsJobsTest {
     @Test
     public void allNewsListsEveryArticle() throws Exception {
         HomePageFragment page = homePage("13800000001");
-        page.onInformationClick();
+        TestSupport.tap(page.getView(), "全部");
         WholeInformationActivity all = TestSupport.follow(WholeInformationActivity.class);
         TestSupport.waitUntil("all news", () -> rows(content(all), R.id.recyclerView) == 12);
         RecyclerView rv = list(content(all), R.id.recyclerView);
@@ -99,18 +99,24 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void newsOfOneTypePagesOnlyThatType() {
-        TestSupport.login("13800000001", "123456");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomePageNewListFragment notices = FragmentController.getHomePageNewListFragment(2);
-        HomePageNewListFragment news = FragmentController.getHomePageNewListFragment(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, notices).add(android.R.id.content, news).commitNow();
-        TestSupport.waitUntil("type 2", () -> rows(notices.getView(), R.id.recycler_views) == 2);
-        TestSupport.waitUntil("type 1", () -> rows(news.getView(), R.id.recycler_views) == 10);
-        // Ten of type 1 fill the first page; the next page is empty and the list stays as it was.
-        news.onLoadMore();
-        TestSupport.waitUntil("no more", () -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(10, rows(news.getView(), R.id.recycler_views));
+    public void newsOfOneTypeListsOnlyThatTypeAndOpensARow() throws Exception {
+        HomePageFragment page = homePage("13800000001");
+        // The home page's tabs come from the news types; each tab lists only its type.
+        TestSupport.tap(page.getView(), "政策资讯");
+        RecyclerView[] shown = new RecyclerView[1];
+        TestSupport.waitUntil("the type's rows", () -> {
+            for (Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof HomePageNewListFragment && f.getView() != null && rows(f.getView(), R.id.recycler_views) == 2) {
+                    shown[0] = list(f.getView(), R.id.recycler_views);
+                }
+            }
+            // The chosen tab's rows are laid out on screen, and a tapped row opens its article.
+            return shown[0] != null && shown[0].isShown() && shown[0].getChildCount() == 2 && shown[0].getChildAt(1).getHeight() > 0;
+        });
+        View row = shown[0].getChildAt(1);
+        assertTrue(find(row, "园区资讯第11期") != null);
+        row.performClick();
+        assertArticle("内容详情", "第11期园区资讯正文");
     }
 
     @Test
@@ -161,13 +167,15 @@ public class NewsJobsTest {
         ArrayList<View> found = new ArrayList<>();
         page.getView().findViewsWithText(found, "企业广场", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
-        EnterpriseSquareActivity square = TestSupport.follow(EnterpriseSquareActivity.class);
+        ActivityController<EnterpriseSquareActivity> screen = Screens.started(EnterpriseSquareActivity.class);
+        EnterpriseSquareActivity square = screen.get();
         TestSupport.waitUntil("companies", () -> rows(content(square), R.id.recyclerView) > 0);
         View row = list(content(square), R.id.recyclerView).getChildAt(0);
         String before = texts(row);
         find(row, "详情").performClick();
         assertArticle("内容详情", find(row, "公司").getText().toString());
-        square.requestNetData();
+        // Back on the list from the article, it loads again.
+        screen.pause().stop().restart().resume();
         TestSupport.waitUntil("view counted", () -> !texts(list(content(square), R.id.recyclerView).getChildAt(0)).equals(before));
     }
 
@@ -178,7 +186,7 @@ public class NewsJobsTest {
         HomePageFragment page = homePage("13800000001");
         TextView badge = page.getView().findViewById(R.id.system_message_red);
         TestSupport.waitUntil("badge", () -> badge.getVisibility() == View.VISIBLE);
-        page.onNoticeClick();
+        DataBindingUtil.<FragmentHomePageBinding>getBinding(page.getView()).goBack.performClick();
         SystemMessageActivity messages = TestSupport.follow(SystemMessageActivity.class);
         Fragment[] tabs = messages.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof NotificationListFragment).toArray(Fragment[]::new);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,11 +56,17 @@ public class MoveJobsTest {
         return d;
     }
 
+    /** Taps the shown bottom bar or link of the details screen that shows this text. */
+    private static void tap(HomeMoveDetailsActivity d, String text) {
+        TestSupport.tap(d.findViewById(android.R.id.content), text);
+    }
+
     private static int joined(HomeMoveDetailsActivity d) {
         return Integer.parseInt(text(d, R.id.tv_participation).replace("人参与", ""));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps, so a long description is cut off
     public void allActivitiesLeadToDetailsAndParticipants() {
         IntentController.toWholeMoveActivity(as("13800000001"));
         WholeMoveActivity whole = TestSupport.follow(WholeMoveActivity.class);
@@ -72,7 +79,12 @@ public class MoveJobsTest {
         assertEquals("报名中", text(d, R.id.tv_state));
         int joined = joined(d);
         assertTrue(joined > 0);
-        d.onParticipantsClick();
+        // The long description shows cut off; 查看全部 opens all of it.
+        TestSupport.tap(d.findViewById(android.R.id.content), "查看全部");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(TestSupport.find(popup.getContentView(), text(d, R.id.tv_details)));
+        popup.dismiss();
+        TestSupport.tap(d.findViewById(android.R.id.content), "参与人员");
         MoveParticipantsActivity p = TestSupport.follow(MoveParticipantsActivity.class);
         assertEquals(joined + "人报名", text(p, R.id.tv_toolbar));
         TestSupport.waitUntil("participants", () -> texts(p.getWindow().getDecorView()).contains("李四"));
@@ -82,7 +94,7 @@ public class MoveJobsTest {
     public void signUpShowsSuccessAndTheCountGrows() {
         HomeMoveDetailsActivity d = details(as("13800000001"), 3);
         int before = joined(d);
-        d.onSignUpClick();
+        tap(d, "我要报名");
         SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
         page.findViewById(R.id.plus).performClick();
         page.findViewById(R.id.plus).performClick();
@@ -94,7 +106,7 @@ public class MoveJobsTest {
         ok.findViewById(R.id.tv_see_details).performClick();
         MoveSeeDetailsActivity mine = TestSupport.follow(MoveSeeDetailsActivity.class);
         TestSupport.waitUntil("my sign-up", () -> text(mine, R.id.tv_title).equals("周末亲子读书会"));
-        mine.onDetailsClick();
+        TestSupport.tap(mine.findViewById(android.R.id.content), "查看详情");
         HomeMoveDetailsActivity again = TestSupport.follow(HomeMoveDetailsActivity.class);
         TestSupport.waitUntil("new count", () -> text(again, R.id.tv_participation).equals((before + 2) + "人参与"));
     }
@@ -138,7 +150,7 @@ public class MoveJobsTest {
     @Test
     public void commentShowsOnTheDetails() {
         HomeMoveDetailsActivity d = details(as("13800000001"), 2);
-        d.onCommentsClick();
+        tap(d, "评论");
         CommentsPageActivity c = TestSupport.follow(CommentsPageActivity.class);
         ((EditText) c.findViewById(R.id.et_remarks)).setText("期待参加");
         c.findViewById(R.id.tv_next_steps).performClick();
@@ -152,19 +164,19 @@ public class MoveJobsTest {
         FragmentActivity host = as("13800000003");
         HomeMoveDetailsActivity ended = details(host, 1);
         assertEquals("报名已结束", text(ended, R.id.tv_sign_up_title));
-        ended.onSignUpClick();
+        tap(ended, "报名已结束");
         assertNull(TestSupport.nextStarted());
 
         HomeMoveDetailsActivity open = details(host, 2);
         int before = joined(open);
-        open.onSignUpClick();
+        tap(open, "我要报名");
         SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
         page.findViewById(R.id.tv_next_steps).performClick();
         assertEquals("请选择报名人数", ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.reduces).performClick();
         assertEquals("人数不能少于1人", ShadowToast.getTextOfLatestToast());
 
-        open.onCommentsClick();
+        tap(open, "评论");
         CommentsPageActivity c = TestSupport.follow(CommentsPageActivity.class);
         ((EditText) c.findViewById(R.id.et_remarks)).setText("   ");
         c.findViewById(R.id.tv_next_steps).performClick();
@@ -177,7 +189,7 @@ public class MoveJobsTest {
     public void signingUpTwiceShowsTheServerMessage() {
         HomeMoveDetailsActivity d = details(as("13800000003"), 3);
         for (int i = 0; i < 2; i++) {
-            d.onSignUpClick();
+            tap(d, "我要报名");
             SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
             page.findViewById(R.id.plus).performClick();
             page.findViewById(R.id.tv_next_steps).performClick();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
-import com.alnotor.bean.HomeBean;
+import com.alnotor.databinding.ActivitySelectPlateNumbersBinding;
 import com.alnotor.manager.SPManager;
 import com.alnotor.part.details.activity.AndroidtoJs;
 import com.alnotor.part.home.activity.HomeActivity;
@@ -56,7 +56,7 @@ public class ParkingJobsTest {
         TestSupport.login("13800000001", "123456");
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomePageFragment) ((HomePageFragment) f).onHomeClassificationList(0, new HomeBean("停车缴费", 0, 0));
+            if (f instanceof HomePageFragment) TestSupport.tap(f.getView().findViewById(R.id.unit_recycler_view_head), "停车缴费");
         }
         ParkingFeeActivity fee = TestSupport.follow(ParkingFeeActivity.class);
         TestSupport.waitUntil("cards", () -> texts(fee.findViewById(R.id.recyclerView)).contains("2024-01-01|"));
@@ -85,17 +85,19 @@ public class ParkingJobsTest {
         assertEquals(LocalDate.parse(start).plusMonths(2).toString(), end);
         renew.findViewById(R.id.tv_next_steps).performClick();
         View pay = popup("payment panel").getContentView();
-        assertEquals("600.0", ((TextView) pay.findViewById(R.id.money)).getText().toString());
+        assertTrue(texts(pay), texts(pay).matches("600.0\\|支付方式\\|余额\\|[^|]+\\|支付宝支付\\|微信支付\\|确定\\|"));
         pay.findViewById(R.id.iv_balance_payment).performClick();
         pay.findViewById(R.id.tv_next_steps).performClick();
         ParkingCardPaymentSuccessActivity done = TestSupport.follow(ParkingCardPaymentSuccessActivity.class);
         assertEquals("￥600.0", text(done, R.id.tv_name));
         assertEquals(end, text(done, R.id.move_address));
+        String days = text(done, R.id.move_name);
 
         TestSupport.login("13800000002", "123456");
         assertEquals(400.0, Double.parseDouble(SPManager.FirstHome.getUserBalance()), 0.001);
         ParkingFeeActivity again = open(ParkingFeeActivity.class);
         TestSupport.waitUntil("new card", () -> texts(again.findViewById(R.id.recyclerView)).contains("粤B66688|" + start + "|" + end + "|"));
+        assertTrue(texts(again.findViewById(R.id.recyclerView)).contains("粤B66688|" + start + "|" + end + "|" + days + "|"));
     }
 
     @Test
@@ -137,6 +139,11 @@ public class ParkingJobsTest {
         assertEquals("车牌修改成功", ShadowToast.getTextOfLatestToast());
         ParkingFeeActivity again = open(ParkingFeeActivity.class);
         TestSupport.waitUntil("new plate", () -> texts(again.findViewById(R.id.recyclerView)).contains("粤B77777|2024-01-01|"));
+        row(again, R.id.tv_replace).performClick();
+        ReplaceLicensePlateActivity wrong = TestSupport.follow(ReplaceLicensePlateActivity.class);
+        ((EditText) wrong.findViewById(R.id.et_name)).setText("12");
+        find(wrong.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        TestSupport.waitUntil("plate rule", () -> "车牌号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -162,18 +169,16 @@ public class ParkingJobsTest {
         open(ParkingOrderActivity.class).findViewById(R.id.ll_sure).performClick();
         String space = pickSpace(TestSupport.follow(ReservedParkingActivity.class));
         SelectPlateNumbersActivity select = TestSupport.follow(SelectPlateNumbersActivity.class);
-        select.onAddVehicleClick();
+        TestSupport.<ActivitySelectPlateNumbersBinding>binding(select).ivHare.performClick();
         VehiclePageActivity vehicle = TestSupport.follow(VehiclePageActivity.class);
         ((EditText) vehicle.findViewById(R.id.et_license_plate)).setText("粤B22222");
         vehicle.findViewById(R.id.tv_next_steps).performClick();
-        TestSupport.waitUntil("added", vehicle::isFinishing);
-        choose(select, "粤B12345");
-        TestSupport.follow(ParkingReservationSuccessActivity.class);
+        assertEquals("粤B22222", text(TestSupport.follow(ParkingReservationSuccessActivity.class), R.id.tv_license_plate));
 
         ParkingOrderActivity list = open(ParkingOrderActivity.class);
         row(list, R.id.tv_unlock).performClick();
         TestSupport.waitUntil("unlocked", () -> "降锁成功".equals(ShadowToast.getTextOfLatestToast()));
-        for (String plate : new String[]{"粤B00000", "粤B22222"}) {
+        for (String plate : new String[]{"粤B00000", "粤B12345"}) {
             row(list, R.id.tv_license_plate).performClick();
             ReplaceLicensePlateActivity replace = TestSupport.follow(ReplaceLicensePlateActivity.class);
             ((EditText) replace.findViewById(R.id.et_name)).setText(plate);
@@ -183,7 +188,7 @@ public class ParkingJobsTest {
         assertEquals("车牌修改成功", ShadowToast.getTextOfLatestToast());
 
         ParkingOrderActivity again = open(ParkingOrderActivity.class);
-        TestSupport.waitUntil("new plate", () -> texts(again.findViewById(R.id.recyclerView)).contains(space + "车位锁|粤B22222|"));
+        TestSupport.waitUntil("new plate", () -> texts(again.findViewById(R.id.recyclerView)).contains(space + "车位锁|粤B12345|"));
         ((View) row(again, R.id.tv_cancel).getParent()).performClick();
         ParkingDetailsActivity details = TestSupport.follow(ParkingDetailsActivity.class);
         TestSupport.waitUntil("details", () -> text(details, R.id.tv_name_title).endsWith(space));
@@ -196,7 +201,7 @@ public class ParkingJobsTest {
         again.findViewById(R.id.iv_hare).performClick();
         ParkingRecordActivity record = TestSupport.follow(ParkingRecordActivity.class);
         TestSupport.waitUntil("record", () -> texts(record.findViewById(R.id.recyclerView))
-                .matches("粤B22222\\|0小时\\d+分钟\\|[^|]+\\|[^|]+\\|.*"));
+                .matches("粤B12345\\|0小时\\d+分钟\\|[^|]+\\|[^|]+\\|.*"));
     }
 
     @Test
@@ -212,7 +217,8 @@ public class ParkingJobsTest {
         TestSupport.waitUntil("format check", () -> "车牌号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) vehicle.findViewById(R.id.et_license_plate)).setText("粤B33333");
         vehicle.findViewById(R.id.tv_next_steps).performClick();
-        TestSupport.waitUntil("added", vehicle::isFinishing);
+        assertEquals("粤B33333", text(TestSupport.follow(ParkingReservationSuccessActivity.class), R.id.tv_license_plate));
+        assertTrue(vehicle.isFinishing());
 
         bridge(page, space);
         SelectPlateNumbersActivity select = TestSupport.follow(SelectPlateNumbersActivity.class);

@@ -2,10 +2,10 @@ package com.alnotor.part.property;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alnotor.R;
@@ -48,13 +48,13 @@ public class PropertyJobsTest {
     /** Opens home on the given page and taps the entry with the given name. */
     static HomeActivity home(int page, String entry) {
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(page);
+        ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(page).performClick();
         TestSupport.settle(200);
         TestSupport.tap(home.getWindow().getDecorView(), entry);
         return home;
     }
 
-    /** Reports a repair through the service grid's 物业报修 form (first type, 门窗, first floor, a photo). */
+    /** Reports a repair through the service grid's 物业报修 form (first type 公共区域, its item 电梯, first floor, a photo). */
     public static void reportRepair(String content) {
         home(1, "物业报修");
         PropertyRepairActivity form = TestSupport.follow(PropertyRepairActivity.class);
@@ -62,8 +62,10 @@ public class PropertyJobsTest {
         TestSupport.settle(500);
         TestSupport.tap(root, "报修类型");
         TestSupport.tap(root, "确定");
+        TestSupport.settle(300);
         TestSupport.tap(root, "报修项目");
-        TestSupport.tap(Ui.popup(), "门窗");
+        assertEquals("取消|电梯|", TestSupport.texts(Ui.popup()));
+        TestSupport.tap(Ui.popup(), "电梯");
         TestSupport.tap(root, "报修地址");
         TestSupport.tap(root, "确定");
         ((EditText) form.findViewById(R.id.edit_address)).setText("201室");
@@ -79,7 +81,8 @@ public class PropertyJobsTest {
 
         home(3, "我的报修");
         MyRepairPageActivity mine = TestSupport.follow(MyRepairPageActivity.class);
-        TestSupport.tap(mine.findViewById(android.R.id.content), "窗户关不上");
+        TestSupport.tap(mine.findViewById(R.id.tabLayouts), "处理中");
+        TestSupport.tap(mine.getSupportFragmentManager().getFragments().get(1).getView(), "窗户关不上");
         RepairDetailsActivity details = TestSupport.follow(RepairDetailsActivity.class);
         TestSupport.waitUntil("details", () -> TestSupport.texts(details.findViewById(android.R.id.content)).contains("星河科技园A栋1F201室"));
     }

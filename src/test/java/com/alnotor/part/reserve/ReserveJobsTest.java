@@ -43,6 +43,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static com.alnotor.TestSupport.tap;
@@ -72,7 +76,7 @@ public class ReserveJobsTest {
         time.findViewById(R.id.plus).performClick();
         time.findViewById(R.id.plus).performClick();
         ((EditText) time.findViewById(R.id.et_title)).setText("周会");
-        time.onLlSure();
+        tap(time.getWindow().getDecorView(), "确认预订");
 
         DetailsConferenceActivity details = TestSupport.follow(DetailsConferenceActivity.class);
         assertEquals("09:00-09:30,09:30-10:00", ((TextView) details.findViewById(R.id.meeting_time)).getText().toString());
@@ -121,10 +125,10 @@ public class ReserveJobsTest {
     public void bookingNeedsSlotsAndPeople() {
         TestSupport.login("13800000001", "123456");
         ScheduledTimeActivity time = pickTomorrow(openRoom());
-        time.onLlSure();
+        tap(time.getWindow().getDecorView(), "确认预订");
         assertEquals("请选择会议预订时间", toast());
         ((RecyclerView) time.findViewById(R.id.recycler_view_morning_time)).getChildAt(0).findViewById(R.id.ll_by).performClick();
-        time.onLlSure();
+        tap(time.getWindow().getDecorView(), "确认预订");
         assertEquals("请选择参会人数", toast());
         time.findViewById(R.id.reduces).performClick();
         assertEquals("人数不能少于1人", toast());
@@ -325,19 +329,27 @@ public class ReserveJobsTest {
         assertNull(TestSupport.nextStarted());
     }
 
-    /** J49: the door screen's record icon lists the visitors' entries under month headers. */
+    /** J49: a pass issued on the visitor form opens a park door (the door's hook); the door screen's record icon lists that visit first. */
     @Test
     public void visitorRecords() {
         TestSupport.login("13800000001", "123456");
-        EntranceGuardActivity door = TestSupport.open(EntranceGuardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EntranceGuardActivity.class));
-        door.findViewById(R.id.iv_hare).performClick();
+        HomeActivity home = home(0);
+        tap(home.getWindow().getDecorView(), "访客通行");
+        VisitorInformationActivity form = TestSupport.follow(VisitorInformationActivity.class);
+        ((EditText) form.findViewById(R.id.et_name)).setText("孙九");
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13900000009");
+        form.findViewById(R.id.tv_next_steps).performClick();
+        VisitorInvitationPassActivity pass = TestSupport.follow(VisitorInvitationPassActivity.class);
+        String[] code = new String[1];
+        TestSupport.waitUntil("pass QR", () -> (code[0] = scan(pass.findViewById(R.id.ivQRCode))) != null);
+        TestSupport.fetch("stub/door?door=" + URLEncoder.encode("园区北门", StandardCharsets.UTF_8) + "&qrcode=" + code[0]);
+        tap(home.getWindow().getDecorView(), "智能门禁");
+        TestSupport.follow(EntranceGuardActivity.class).findViewById(R.id.iv_hare).performClick();
         VisitorRecordActivity records = TestSupport.follow(VisitorRecordActivity.class);
         View list = records.findViewById(R.id.recyclerView);
-        TestSupport.waitUntil("records", () -> texts(list).contains("钱七"));
-        String shown = texts(list);
-        assertTrue(shown, shown.indexOf("2024年05月") < shown.indexOf("赵六") && shown.indexOf("赵六") < shown.indexOf("2024年04月")
-                && shown.indexOf("2024年04月") < shown.indexOf("钱七"));
+        TestSupport.waitUntil("records", () -> texts(list).contains("赵六"));
+        String shown = texts(list), month = new SimpleDateFormat("yyyy年MM月").format(new Date());
+        assertTrue(shown, shown.matches(month + "\\|孙九\\|[^|]+\\|[^|]+\\|13900000009\\|园区北门\\|.*2024年05月\\|赵六\\|.*"));
     }
 
     /** J50: an unlinked user's door and visitor items open the link prompt, which leads to the company screen. */

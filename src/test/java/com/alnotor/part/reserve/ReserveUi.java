@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.alnotor.R;
@@ -27,10 +27,10 @@ public final class ReserveUi {
     private ReserveUi() {
     }
 
-    /** Opens the home screen on a pager page (0 home, 3 mine). */
+    /** Opens the home screen and taps a bottom tab (0 home, 3 mine). */
     public static HomeActivity home(int page) {
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(page);
+        ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(page).performClick();
         TestSupport.settle(100);
         return home;
     }

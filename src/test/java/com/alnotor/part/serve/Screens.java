@@ -3,9 +3,9 @@ package com.alnotor.part.serve;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
@@ -25,7 +25,7 @@ public final class Screens {
     /** Opens the home screen's service page and taps the grid entry with the given name. */
     public static HomeActivity tapService(String name) {
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(1).performClick();
         RecyclerView grid = home.findViewById(R.id.recycler_view_service);
         TestSupport.waitUntil("service page data", () -> grid.getChildCount() > 0 && servicePage(home).reportFormsBean.realTimePowerReportUrl != null);
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {

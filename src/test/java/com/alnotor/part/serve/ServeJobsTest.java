@@ -9,6 +9,9 @@ import android.widget.EditText;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
+import com.alnotor.databinding.ActivityAlertListBinding;
+import com.alnotor.databinding.ActivityIntelligentMeterBinding;
+import com.alnotor.databinding.ActivityLightEditTimingBinding;
 import com.alnotor.part.details.activity.NewsDetailActivity;
 import com.alnotor.part.serve.activity.AlertListActivity;
 import com.alnotor.part.serve.activity.AlertProcessingActivity;
@@ -80,7 +83,7 @@ public class ServeJobsTest {
 
         AlertProcessingActivity processing = TestSupport.follow(AlertProcessingActivity.class);
         ((EditText) processing.findViewById(R.id.et_remark)).setText("已检修水泵");
-        processing.onSubmission();
+        TestSupport.tap(processing.findViewById(android.R.id.content), "提交");
         TestSupport.waitUntil("handled", processing::isFinishing);
         assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
 
@@ -98,12 +101,12 @@ public class ServeJobsTest {
         TestSupport.waitUntil("alarm types", () -> TestSupport.texts(types).contains("烟感报警"));
         row(types, "烟感报警").performClick();
         AlertListActivity list = TestSupport.follow(AlertListActivity.class);
-        list.onSearch();
+        TestSupport.<ActivityAlertListBinding>binding(list).ivSearch.performClick();
         assertEquals("请输入搜索设备编号或地址", ShadowToast.getTextOfLatestToast());
         assertNull(TestSupport.nextStarted());
 
         ((EditText) list.findViewById(R.id.et_search)).setText("B栋");
-        list.onSearch();
+        TestSupport.<ActivityAlertListBinding>binding(list).ivSearch.performClick();
         AlertSearchListActivity found = TestSupport.follow(AlertSearchListActivity.class);
         RecyclerView rows = ((RefreshRecyclerViewLayout) found.findViewById(R.id.recycler_view)).getRecyclerView();
         TestSupport.waitUntil("search results", () -> TestSupport.texts(rows).contains("SM-B101"));
@@ -117,10 +120,10 @@ public class ServeJobsTest {
     public void processingNeedsARemarkAndRefusesAHandledAlert() {
         Intent intent = new Intent().putExtra("recordId", 2);
         AlertProcessingActivity processing = TestSupport.open(AlertProcessingActivity.class, intent);
-        processing.onSubmission();
+        TestSupport.tap(processing.findViewById(android.R.id.content), "提交");
         assertEquals("请输入处理意见", ShadowToast.getTextOfLatestToast());
         ((EditText) processing.findViewById(R.id.et_remark)).setText("再处理一次");
-        processing.onSubmission();
+        TestSupport.tap(processing.findViewById(android.R.id.content), "提交");
         TestSupport.waitUntil("refusal", () -> "该告警已处理".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -143,20 +146,25 @@ public class ServeJobsTest {
         RecyclerView rows = ((RefreshRecyclerViewLayout) meters.findViewById(R.id.recycler_view)).getRecyclerView();
         TestSupport.waitUntil("meters", () -> TestSupport.texts(rows).contains("B栋绿化水表"));
         TestSupport.settle(300);
-        meters.onPopup();
         View decor = meters.getWindow().getDecorView();
+        TestSupport.tap(decor, "筛选");
         List<com.contrarywind.view.WheelView> wheels = new ArrayList<>();
         collect(decor, com.contrarywind.view.WheelView.class, wheels);
-        wheels.get(2).setCurrentItem(1);
+        // a tap one row below the middle of the floor wheel moves it one row on
+        float y = wheels.get(2).getHeight() * 0.7f;
+        wheels.get(2).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
+        wheels.get(2).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, y, 0));
         TestSupport.tap(decor, "确定");
         TestSupport.waitUntil("floor filter", () -> TestSupport.texts(rows).startsWith("A栋2F水表|"));
         assertFalse(TestSupport.texts(rows).contains("A栋1F水表"));
         rows.getChildAt(0).performClick();
         String report = TestSupport.follow(NewsDetailActivity.class).getIntent().getExtras().toString();
         assertTrue(report, report.contains(TestSupport.server().baseUrl() + "page/meter?id=2"));
+        String meterPage = TestSupport.fetch("page/meter?id=2");
+        assertTrue(meterPage, meterPage.contains("<td>A栋2F水表</td><td>A栋2F</td><td>0.8</td><td>22.1</td>"));
 
         ((EditText) meters.findViewById(R.id.et_search)).setText("绿化");
-        meters.onSearch();
+        TestSupport.<ActivityIntelligentMeterBinding>binding(meters).ivSearch.performClick();
         IntelligentMeterSearchActivity search = TestSupport.follow(IntelligentMeterSearchActivity.class);
         RecyclerView found = ((RefreshRecyclerViewLayout) search.findViewById(R.id.recycler_view)).getRecyclerView();
         TestSupport.waitUntil("search results", () -> TestSupport.texts(found).equals("B栋绿化水表|3.5|98.0|"));
@@ -203,7 +211,7 @@ public class ServeJobsTest {
         LightEditTimingActivity add = TestSupport.follow(LightEditTimingActivity.class);
         pick(add.findViewById(R.id.time_wheel_view), 18);
         pick(add.findViewById(R.id.branch_wheel_view), 30);
-        add.onSelectionTime();
+        TestSupport.tap(add.findViewById(android.R.id.content), "选择时间");
         View week = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView days = week.findViewById(R.id.recycler_view);
         TestSupport.settle(0);
@@ -211,8 +219,8 @@ public class ServeJobsTest {
         tick(row(days, "周三"));
         week.findViewById(R.id.tv_determine).performClick();
         assertEquals("周一周三", ((TextView) add.findViewById(R.id.tv_time)).getText().toString());
-        add.onTimingSwitch();
-        add.onPreserve();
+        TestSupport.<ActivityLightEditTimingBinding>binding(add).ivIsSwitch.performClick();
+        TestSupport.tap(add.findViewById(android.R.id.content), "保存");
         TestSupport.waitUntil("added", add::isFinishing);
         timing.pause().resume();
         TestSupport.waitUntil("new timer", () -> TestSupport.texts(tasks).contains("18:30|重复,周一,周三,开灯|"));
@@ -221,8 +229,8 @@ public class ServeJobsTest {
         LightEditTimingActivity edit = TestSupport.follow(LightEditTimingActivity.class);
         assertEquals("周一,周三", ((TextView) edit.findViewById(R.id.tv_time)).getText().toString());
         pick(edit.findViewById(R.id.time_wheel_view), 19);
-        edit.onTimingSwitch();
-        edit.onPreserve();
+        TestSupport.<ActivityLightEditTimingBinding>binding(edit).ivIsSwitch.performClick();
+        TestSupport.tap(edit.findViewById(android.R.id.content), "保存");
         TestSupport.waitUntil("edited", edit::isFinishing);
         timing.pause().resume();
         TestSupport.waitUntil("edited timer", () -> TestSupport.texts(tasks).contains("19:30|重复,周一,周三,关灯|"));

@@ -2,6 +2,7 @@ package com.alnotor.part.splash;
 
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
@@ -56,5 +57,8 @@ public class StartRouteTest {
         ViewPager pager = guide.findViewById(R.id.view_page);
         assertEquals(1, pager.getAdapter().getCount());
         assertTrue(host.isFinishing());
+        // Glide loads the page's picture from its resource on its own threads.
+        TestSupport.waitUntil("guide image", () -> pager.getChildCount() > 0
+                && ((ImageView) pager.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
     }
 }

@@ -16,6 +16,7 @@ import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.home.fragment.HomePageFragment;
+import com.alnotor.part.serve.Screens;
 import com.alnotor.part.topic.activity.PublishTopicsActivity;
 import com.alnotor.part.topic.activity.TopicCircleActivity;
 import com.alnotor.part.topic.activity.TopicDetailsActivity;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,7 +93,7 @@ public class TopicJobsTest {
         return false;
     }
 
-    static TopicCircleActivity circleFromHome() {
+    static ActivityController<TopicCircleActivity> circleFromHome() {
         TestSupport.login("13800000001", "123456");
         HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
         HomePageFragment page = null;
@@ -101,7 +104,7 @@ public class TopicJobsTest {
         }
         RecyclerView grid = list(page.getView(), R.id.unit_recycler_view_head);
         click(grid, "园区话题");
-        return TestSupport.follow(TopicCircleActivity.class);
+        return Screens.started(TopicCircleActivity.class);
     }
 
     static RecyclerView topics(Activity a) {
@@ -114,7 +117,7 @@ public class TopicJobsTest {
 
     @Test
     public void topicCircleListsTopicsOpensTypesAndPictures() {
-        TopicCircleActivity circle = circleFromHome();
+        TopicCircleActivity circle = circleFromHome().get();
         waitText(circle, "九成新显示器");
         waitText(circle, "#拼车出行");
         // The header row holds the types; a type opens its own list.
@@ -133,7 +136,7 @@ public class TopicJobsTest {
 
     @Test
     public void readCommentAndLikeATopicChangesItsCounts() {
-        TopicCircleActivity circle = circleFromHome();
+        TopicCircleActivity circle = circleFromHome().get();
         waitText(circle, "九成新显示器");
         click(topics(circle), "九成新显示器");
         TopicDetailsActivity details = TestSupport.follow(TopicDetailsActivity.class);
@@ -144,7 +147,9 @@ public class TopicJobsTest {
         String comments = find(head, "(").getText().toString();
         int n = Integer.parseInt(comments.substring(1, comments.length() - 1));
 
-        ((EditText) details.findViewById(R.id.edit_search)).setText("我周末来看看");
+        EditText box = details.findViewById(R.id.edit_search);
+        assertTrue(box.isShown() && box.getWidth() > 0);
+        box.setText("我周末来看看");
         details.findViewById(R.id.go_back).performClick();
         waitText(details, "我周末来看看");
         waitText(details, "(" + (n + 1) + ")");
@@ -161,17 +166,19 @@ public class TopicJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command's graphics: the picture is decoded for real
     public void publishATopicWithAPictureShowsItInTheCircle() {
-        TopicCircleActivity circle = circleFromHome();
+        ActivityController<TopicCircleActivity> screen = circleFromHome();
+        TopicCircleActivity circle = screen.get();
         circle.findViewById(R.id.iv_hare).performClick();
         PublishTopicsActivity publish = TestSupport.follow(PublishTopicsActivity.class);
         TestSupport.waitUntil("types", () -> find(list(publish.findViewById(android.R.id.content), R.id.recycler_view), "美食分享") != null);
 
         // Nothing typed, then no type chosen: the screen says what is missing and sends nothing.
-        publish.onPublishClick();
+        click(publish.findViewById(android.R.id.content), "发布");
         assertEquals("话题内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) publish.findViewById(R.id.edit_publish)).setText("食堂新出的牛肉面很好吃");
-        publish.onPublishClick();
+        click(publish.findViewById(android.R.id.content), "发布");
         assertEquals("请选择话题类型", ShadowToast.getTextOfLatestToast());
 
         click(list(publish.findViewById(android.R.id.content), R.id.recycler_view), "美食分享");
@@ -188,7 +195,7 @@ public class TopicJobsTest {
         click(publish.findViewById(android.R.id.content), "发布");
         TestSupport.waitUntil("publish", publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        circle.requestNetData();
+        screen.pause().stop().restart().resume(); // back on the circle, which reloads
         waitText(circle, "食堂新出的牛肉面很好吃");
         TextView row = find(topics(circle), "食堂新出的牛肉面很好吃");
         assertEquals(1, ((RecyclerView) ((View) row.getParent()).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -201,7 +208,7 @@ public class TopicJobsTest {
                 new Intent(RuntimeEnvironment.getApplication(), TopicDetailsActivity.class).putExtra("topicId", 2));
         waitText(details, "每天8点");
         ((EditText) details.findViewById(R.id.edit_search)).setText("   ");
-        details.sendComments();
+        details.findViewById(R.id.go_back).performClick();
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) details.findViewById(R.id.edit_search)).getText().toString());
         TestSupport.settle(300);

@@ -13,6 +13,7 @@ import com.alnotor.bean.MeetingRecordListBean;
 import com.alnotor.databinding.ActivityMeetingDetailsBinding;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.auditing.activity.MeetingDetailsActivity;
+import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.activity.MeetingRecordActivity;
 import com.alnotor.view.recyclerView.RefreshRecyclerViewLayout;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -63,7 +65,8 @@ public class MeetingRecordJobsTest {
         TestSupport.login("13800000001", "123456");
         book("产品评审会", "14:00-15:00");
         MineJobsTest.tapMine("我的会议");
-        MeetingRecordActivity record = TestSupport.follow(MeetingRecordActivity.class);
+        ActivityController<MeetingRecordActivity> screen = Screens.started(MeetingRecordActivity.class);
+        MeetingRecordActivity record = screen.get();
         RecyclerView list = ((RefreshRecyclerViewLayout) record.findViewById(R.id.recyclerView)).getRecyclerView();
         TestSupport.waitUntil("booking listed", () -> row(record, "产品评审会") != null && list.getChildCount() > 0);
         MeetingRecordListBean.RowsBean meeting = row(record, "产品评审会");
@@ -79,14 +82,14 @@ public class MeetingRecordJobsTest {
         list.getChildAt(0).performClick();
         MeetingDetailsActivity details = TestSupport.follow(MeetingDetailsActivity.class);
         TestSupport.waitUntil("details", () -> "产品评审会".equals(((TextView) details.findViewById(R.id.tv_title)).getText().toString()));
-        details.onTvNextSteps();
+        TestSupport.tap(details.getWindow().getDecorView(), "取消预订");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((TextView) popup.findViewById(R.id.et_reason)).setText("改期");
         popup.findViewById(R.id.tv_determine).performClick();
         TestSupport.waitUntil("cancelled", details::isFinishing);
 
-        // Back on the list it reloads: the booking is cancelled, its details show the reason.
-        record.onResume();
+        // Back on the list (the details covered it) it reloads: the booking is cancelled, its details show the reason.
+        screen.pause().stop().restart().resume();
         TestSupport.waitUntil("status", () -> row(record, "产品评审会").status == 2 && list.getChildCount() > 0);
         assertEquals("已取消/查看", row(record, "产品评审会").statusText + "/" + row(record, "产品评审会").newStatusText);
         list.getChildAt(0).performClick();
@@ -103,14 +106,15 @@ public class MeetingRecordJobsTest {
         book("部门例会", "15:00-16:00");
         MeetingRecordActivity record = TestSupport.open(MeetingRecordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MeetingRecordActivity.class));
-        TestSupport.waitUntil("booking listed", () -> row(record, "部门例会") != null);
+        RecyclerView list = ((RefreshRecyclerViewLayout) record.findViewById(R.id.recyclerView)).getRecyclerView();
+        TestSupport.waitUntil("booking listed", () -> TestSupport.find(list, "部门例会") != null);
         MeetingRecordListBean.RowsBean meeting = row(record, "部门例会");
         Map<String, Object> cancel = new HashMap<>();
         cancel.put("userId", 1);
         cancel.put("bookingId", meeting.id);
         cancel.put("remark", "改期");
         RetrofitJsonManager.getInstance().apiService.getCancelMeetingData(cancel).blockingFirst();
-        record.onQRCode(0, meeting);
+        TestSupport.tap((View) TestSupport.find(list, "部门例会").getParent(), "二维码");
         TestSupport.waitUntil("refusal", () -> "该预订已取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(meeting.shouType);
     }

@@ -1,13 +1,15 @@
 package com.ixnotia.toppush.getui;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 
 import com.alnotor.TestSupport;
+import com.alnotor.manager.SPManager;
+import com.alnotor.part.home.PushIntentService;
 import com.alnotor.part.splash.SplashActivity;
 import com.igexin.sdk.PushManager;
 import com.ixnotia.toppush.core.TopPushClient;
-import com.ixnotia.toppush.core.TopPushMessage;
 import com.veltebex.vphone.inter.IntercomJobsTest;
 import com.veltebex.vphone.util.HttpHelper;
 
@@ -16,13 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -33,12 +34,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
-    /** The GeTui service handles the push the platform has just handed it, as the system would run it. */
+    /** The GeTui service, then the app's receiver, handle the pushes just handed them, as the system would run them. */
     static void runPushService(Application app) {
+        ServiceController<PushIntentService> receiver = null;
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (GeTuiMessageIntentService.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildService(GeTuiMessageIntentService.class, intent).create().get().onHandleIntent(intent);
+            } else if (PushIntentService.class.getName().equals(intent.getComponent().getClassName())) {
+                receiver = receiver == null ? Robolectric.buildService(PushIntentService.class, intent).create() : receiver;
+                receiver.withIntent(intent).startCommand(0, 1);
             }
         }
         TestSupport.settle(100);
@@ -70,7 +75,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void geTuiClientIdAndPayloadsReachTheSdk() {
+    public void pushesAreKeptLightTheMineDotAndNotify() {
         Application app = RuntimeEnvironment.getApplication();
         IntercomJobsTest.homeWithIntercom();
         runPushService(app);
@@ -78,12 +83,18 @@ public class PushJobsTest {
         TestSupport.waitUntil("push token uploaded", () -> ("getui:" + clientId).equals(HttpHelper.pushTokens.get("vp0001")));
         assertEquals(clientId, TopPushClient.getClient().getToken());
 
-        List<String> got = new ArrayList<>();
-        TopPushClient.setListener((TopPushMessage message) -> got.add(message.getPlatform() + " " + message.getContent()));
-        PushManager.getInstance().deliverPayload(app, "{\"notify\":1,\"title\":\"访客到访\"}");
-        PushManager.getInstance().deliverPayload(app, "not json");
+        PushManager.getInstance().deliverPayload(app, "{\"notify\":1}");
         PushManager.getInstance().deliverNotification(app, "arrived", "通知", "园区停电检修");
+        PushManager.getInstance().deliverPayload(app, "not json");
         runPushService(app);
-        assertEquals("[getui {\"notify\":1,\"title\":\"访客到访\"}, getui not json, getui 园区停电检修]", got.toString());
+        TestSupport.waitUntil("pushes kept", () -> SPManager.UserData.getPushMessage().size() == 3);
+        assertEquals("[{\"notify\":1}, 园区停电检修, not json]", SPManager.UserData.getPushMessage().toString());
+        // The pass-through push, delivered last, posts nothing: the notification shown is the notification push's.
+        Notification shown = IntercomJobsTest.notifications().getAllNotifications().get(0);
+        assertEquals("通知 园区停电检修", shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+
+        // The flag the Mine tab's dot shows on its next resume (until the server's unread count, read
+        // after it, says there is nothing unread).
+        assertTrue(SPManager.UserData.getIsDisplay());
     }
 }

@@ -10,6 +10,7 @@ import com.alnotor.manager.SPManager;
 import com.alnotor.part.auditing.contract.MeetingRecordContract;
 import com.alnotor.part.auditing.viewmodel.MeetingRecordViewModel;
 import com.alnotor.utils.IntentController;
+import com.alnotor.utils.ToastUtils;
 import com.alnotor.view.recyclerView.RefreshRecyclerNetConfig;
 import com.alnotor.widget.databindingadapter.BaseBindingItemPresenter;
 import com.alnotor.widget.databindingadapter.SingleTypeBindingAdapter;
@@ -26,6 +27,7 @@ public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewMod
 
     private SingleTypeBindingAdapter adapter;
     private boolean isExamine;
+    private MeetingRecordListBean.RowsBean itemData;
 
     @Override
     public void initView() {
@@ -127,10 +129,25 @@ public class MeetingRecordFragment extends BaseMVVMFragment<MeetingRecordViewMod
 
     @Override
     public void onQRCode(int position, MeetingRecordListBean.RowsBean item) {
+        itemData = item;
+        // A shown QR code is hidden without a request; a hidden one is fetched and shown by returnQRCodeData.
+        if (item.shouType) {
+            item.shouType = false;
+            adapter.refresh();
+        } else {
+            mViewModel.getQRCodeData(item.id);
+        }
     }
 
     @Override
     public void returnQRCodeData(BaseRequestData<MeetingRecordQRCodeBean> data) {
+        if (data.success) {
+            itemData.shouType = true;
+            itemData.qrContent = data.data.qrContent;
+            adapter.refresh();
+        } else {
+            ToastUtils.showShort(data.msg);
+        }
     }
 
     @Override

@@ -32,6 +32,7 @@ import com.alnotor.manager.SPManager;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.home.HomeView;
 import com.alnotor.part.home.HomeViewModel;
+import com.alnotor.part.home.PushIntentService;
 import com.alnotor.part.home.fragment.ApplicationPageFragment;
 import com.alnotor.part.home.fragment.FindFragment;
 import com.alnotor.part.home.fragment.HomePageFragment;
@@ -102,6 +103,8 @@ public class HomeActivity extends BaseMVVMActivity<HomeViewModel, ActivityHomeBi
         // initialised at construction, so it is already set here.
         VerifyngCodeLoginBean verifyngCodeLoginInfo = SPManager.FirstHome.getVerifyngCodeLoginInfo();
         DMVPhoneModel.loginVPhoneServer(verifyngCodeLoginInfo.appAccount, verifyngCodeLoginInfo.appAccountPwd, 1, this, loginCallback);
+        DMVPhoneModel.setCallReminder(true, this);
+        DMVPhoneModel.setPushIntentService(PushIntentService.class);
         //获取极光推送的唯一表示
         JPushInterface.init(this);        //初始化极光推送
         // JPushInterface.init must run first; the ID can still be empty until push registration

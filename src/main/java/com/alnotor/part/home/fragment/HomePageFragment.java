@@ -84,6 +84,8 @@ public class HomePageFragment
         addHeadRefresh();
         addFootLoadMore();
         requestNetData();
+        //资讯分类页签
+        mViewModel.getHomeNewTypeBean("");
         mBinding.unitRecyclerViewHead.setNestedScrollingEnabled(false);
         mBinding.unitRecyclerViewHead.setFocusableInTouchMode(false);
         mBinding.unitRecyclerViewHead.setLayoutManager(new GridLayoutManager(getContext(), 4));

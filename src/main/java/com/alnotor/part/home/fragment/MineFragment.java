@@ -72,6 +72,10 @@ public class MineFragment extends BasePageManageFragment<MineFragmentViewModel, 
         adapter = new SingleTypeBindingAdapter<MineBean>(mActivity, MineBean.getMineBeanList(), R.layout.item_mine);
         adapter.setItemPresenter(this);
         mBinding.recyclerView.setAdapter(adapter);
+        mBinding.recyclerViews.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        SingleTypeBindingAdapter<MineBean> adapters = new SingleTypeBindingAdapter<>(mActivity, MineBean.getMineBeanLists(), R.layout.item_mine);
+        adapters.setItemPresenter(this);
+        mBinding.recyclerViews.setAdapter(adapters);
         //设置自定义字体
         Typeface typeFace = Typeface.createFromAsset(mActivity.getAssets(), "fonts/DIN_Condensed_Bold.ttf");
         mBinding.balanceNum.setTypeface(typeFace);

@@ -8,8 +8,11 @@ import android.widget.EditText;
 import com.alnotor.R;
 import com.alnotor.base.BaseCommonActivity;
 import com.alnotor.bean.BaseRequestData;
+import com.alnotor.bean.ParkingReservationBean;
 import com.alnotor.manager.SPManager;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
+import com.alnotor.rxjava.RxJavaHttpHelper;
+import com.alnotor.utils.IntentController;
 import com.alnotor.utils.ToastUtils;
 import com.alnotor.utils.ToolbarUtils;
 import com.alnotor.widget.EditTextProhibitExpression;
@@ -20,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * desc   :添加车辆. The plate is saved for the user; the caller's list picks it up on its next load.
+ * desc   :添加车辆. The plate is saved for the user, then the space the caller chose (parkingNo) is reserved with it.
  */
 public class VehiclePageActivity extends BaseCommonActivity {
 
@@ -66,7 +69,22 @@ public class VehiclePageActivity extends BaseCommonActivity {
                     public void _onNext(BaseRequestData<Object> data) {
                         ToastUtils.showShort(data.msg);
                         if (data.success) {
-                            finish();
+                            params.put("parkingNo", getIntent().getStringExtra("parkingNo"));
+                            RetrofitJsonManager.getInstance().apiService.getParkingReservationData(params)
+                                    .compose(RxJavaHttpHelper.<ParkingReservationBean>applyTransformer())
+                                    .subscribe(new ProgressObserver<ParkingReservationBean>(VehiclePageActivity.this, null) {
+                                        @Override
+                                        public void _onNext(ParkingReservationBean bean) {
+                                            IntentController.toParkingReservationSuccessActivity(VehiclePageActivity.this, plateNumber);
+                                            finish();
+                                        }
+
+                                        @Override
+                                        public void _onError(String message, int code) {
+                                            super._onError(message, code);
+                                            ToastUtils.showShort(message);
+                                        }
+                                    });
                         }
                     }
 

@@ -100,11 +100,10 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
     }
 
     /**
-     * Loads the repair types, the repair items and the buildings of the logged-in user.
+     * Loads the repair types and the buildings of the logged-in user; the items load once a type is chosen.
      */
     public void requestNetData() {
         mViewModel.getRepairTypeListData(new HashMap<String, Object>());
-        mViewModel.getRepairItemListData(new HashMap<String, Object>());
         Map<String, Object> params = new HashMap<>();
         params.put("userId", SPManager.LoginId.getLoginId());
         mViewModel.getBuildingListData(params);
@@ -134,6 +133,11 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
                 typeId = repairTypeListBean.repair.get(options1).key;
                 mBinding.projectType.setText(repairTypeListBean.repair.get(options1).value);
                 mBinding.projectType.setTextColor(UIUtils.getColor(R.color.bleak_22));
+                projectId = 0;
+                mBinding.projectName.setText("");
+                Map<String, Object> params = new HashMap<>();
+                params.put("type", typeId);
+                mViewModel.getRepairItemListData(params);
             }
         })
                 .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))

@@ -5,16 +5,19 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.alnotor.R;
 import com.alnotor.bean.VideoPlayBean;
+import com.alnotor.databinding.ItemTimeVideoPlayItemBinding;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.video.activity.VideoPlaybackActivity;
 import com.alnotor.rxjava.RxJavaHttpHelper;
 import com.alnotor.widget.databindingadapter.BaseBindingItemPresenter;
+import com.alnotor.widget.databindingadapter.BaseDataBindingDecorator;
 import com.alnotor.widget.databindingadapter.SingleTypeBindingAdapter;
 import com.alnotor.widget.retrofithelper.rxsubscriber.ProgressObserver;
 
@@ -39,6 +42,17 @@ public class VideoPlayActivity extends VideoPlaybackActivity implements BaseBind
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SingleTypeBindingAdapter<VideoPlayBean.VideosBean>(this, videos, R.layout.item_time_video_play_item);
         adapter.setItemPresenter(this);
+        adapter.setItemDecorator(new BaseDataBindingDecorator<VideoPlayBean.VideosBean, ItemTimeVideoPlayItemBinding>() {
+            @Override
+            public void decorator(ItemTimeVideoPlayItemBinding binding, final int position, int viewType, final VideoPlayBean.VideosBean item) {
+                binding.llContent.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        onItemClick(position, item);
+                    }
+                });
+            }
+        });
         recyclerView.setAdapter(adapter);
         addContentView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.END));
 

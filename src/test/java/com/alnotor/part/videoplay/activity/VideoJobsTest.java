@@ -9,11 +9,12 @@ import android.widget.VideoView;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
-import com.alnotor.bean.HomeBean;
 import com.alnotor.bean.ParkSecurityListBean;
 import com.alnotor.bean.VideoPlayBean;
+import com.alnotor.databinding.ActivityParkSecurityBinding;
 import com.alnotor.http.Url;
 import com.alnotor.part.home.fragment.ServicePageFragment;
+import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.MineJobsTest;
 import com.alnotor.part.video.activity.CameraDeviceActivity;
 import com.alnotor.part.video.activity.ParkSecurityActivity;
@@ -23,6 +24,7 @@ import com.alnotor.utils.IntentController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -38,9 +40,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class VideoJobsTest {
 
     /** 园区安防 on the service tab of the home screen. */
-    static ParkSecurityActivity parkSecurity() {
-        MineJobsTest.homeTab(1, ServicePageFragment.class).onItemClick(0, new HomeBean("园区安防", 0, 0));
-        return TestSupport.follow(ParkSecurityActivity.class);
+    static ActivityController<ParkSecurityActivity> parkSecurity() {
+        TestSupport.tap(MineJobsTest.homeTab(1, ServicePageFragment.class).getView(), "园区安防");
+        return Screens.started(ParkSecurityActivity.class);
     }
 
     static List<ParkSecurityListBean.ListBean> cameras(ParkSecurityActivity park) {
@@ -60,11 +62,11 @@ public class VideoJobsTest {
     @Test
     public void watchParkCamerasAndTheirPlayback() throws Exception {
         TestSupport.login("13800000001", "123456");
-        ParkSecurityActivity park = parkSecurity();
+        ParkSecurityActivity park = parkSecurity().get();
         TestSupport.waitUntil("cameras", () -> cameras(park).size() == 2);
         ParkSecurityListBean.ListBean gate = cameras(park).get(0);
         assertEquals("A栋大门", gate.cameraName);
-        park.onItemClick(0, gate);
+        TestSupport.tap(park.getWindow().getDecorView(), "A栋大门");
         VideoPlayActivity play = TestSupport.follow(VideoPlayActivity.class);
         VideoView view = play.findViewById(R.id.video_view);
         playing(view, gate.playUrl);
@@ -74,7 +76,7 @@ public class VideoJobsTest {
         RecyclerView list = TestSupport.find(play.getWindow().getDecorView(), RecyclerView.class);
         TestSupport.waitUntil("playback list", () -> MineJobsTest.rows(list).size() == 9);
         VideoPlayBean.VideosBean clip = MineJobsTest.<VideoPlayBean.VideosBean>rows(list).get(4);
-        play.onItemClick(4, clip);
+        TestSupport.tap(list, clip.name);
         assertTrue(clip.isClick);
         playing(view, clip.url);
         served(clip.url);
@@ -83,18 +85,20 @@ public class VideoJobsTest {
     @Test
     public void choosingCamerasChangesTheList() {
         TestSupport.login("13800000003", "123456");
-        ParkSecurityActivity park = parkSecurity();
+        ActivityController<ParkSecurityActivity> screen = parkSecurity();
+        ParkSecurityActivity park = screen.get();
         TestSupport.waitUntil("no cameras yet", () -> park.findViewById(R.id.tv_empty_msg).getVisibility() == View.VISIBLE);
-        park.onHareClick();
+        TestSupport.<ActivityParkSecurityBinding>binding(park).ivHare.performClick();
         CameraDeviceActivity choose = TestSupport.follow(CameraDeviceActivity.class);
         ExpandableListView tree = choose.findViewById(R.id.el_list);
         TestSupport.waitUntil("camera tree", () -> tree.getExpandableListAdapter() != null);
         assertEquals(2, tree.getExpandableListAdapter().getGroupCount());
-        tree.expandGroup(1);
+        tree.performItemClick(null, tree.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(1)), 0);
         tree.performItemClick(null, tree.getFlatListPosition(ExpandableListView.getPackedPositionForChild(1, 0)), 0);
-        choose.onToBuyClick();
+        TestSupport.tap(choose.getWindow().getDecorView(), "确定");
         TestSupport.waitUntil("saved", choose::isFinishing);
-        park.requestNetData();
+        // Back on the camera list, it loads again.
+        screen.pause().resume();
         TestSupport.waitUntil("chosen camera listed", () -> cameras(park).size() == 1 && "B栋大门".equals(cameras(park).get(0).cameraName));
     }
 
@@ -104,14 +108,14 @@ public class VideoJobsTest {
         CameraDeviceActivity choose = TestSupport.open(CameraDeviceActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CameraDeviceActivity.class));
         TestSupport.settle(500);
-        choose.onToBuyClick();
+        TestSupport.tap(choose.getWindow().getDecorView(), "确定");
         assertEquals("设备位置不能为空", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void playAVideoAddressOnTheVideoViewAndOnThePlayer() throws Exception {
         TestSupport.login("13800000001", "123456");
-        ParkSecurityActivity host = parkSecurity();
+        ParkSecurityActivity host = parkSecurity().get();
         String url = Url.BASE_URL + "video/1/live.mp4";
         IntentController.toVideoPlaybackActivity(host, url);
         playing(TestSupport.follow(VideoPlaybackActivity.class).findViewById(R.id.video_view), url);
