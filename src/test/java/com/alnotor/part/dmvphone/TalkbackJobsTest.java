@@ -40,8 +40,14 @@ public class TalkbackJobsTest {
         return home;
     }
 
-    static List<CallLogBean.RowsBean> callLog(android.app.Activity host) {
-        IntentController.toCallLogActivity((android.support.v4.app.FragmentActivity) host);
+    /** The talkback hub: no service grid lists 智能对讲, so it opens through its IntentController method. */
+    static IntelligentTalkbackActivity hub(HomeActivity home) {
+        IntentController.toIntelligentTalkbackActivity(home);
+        return TestSupport.follow(IntelligentTalkbackActivity.class);
+    }
+
+    static List<CallLogBean.RowsBean> callLog(IntelligentTalkbackActivity hub) {
+        tapIcon(hub, "通话记录");
         CallLogActivity log = TestSupport.follow(CallLogActivity.class);
         TestSupport.waitUntil("call log", () -> !MineJobsTest.rows(log.findViewById(R.id.recyclerView)).isEmpty());
         return MineJobsTest.rows(log.findViewById(R.id.recyclerView));
@@ -56,14 +62,10 @@ public class TalkbackJobsTest {
 
     @Test
     public void talkbackHubOpensTheDoorAndShowsTheCallLog() {
-        IntentController.toIntelligentTalkbackActivity(home());
-        IntelligentTalkbackActivity hub = TestSupport.follow(IntelligentTalkbackActivity.class);
+        IntelligentTalkbackActivity hub = hub(home());
         tapIcon(hub, "远程开门");
         TestSupport.waitUntil("door opened", () -> "A栋门口机已开门".equals(ShadowToast.getTextOfLatestToast()));
-        tapIcon(hub, "通话记录");
-        CallLogActivity log = TestSupport.follow(CallLogActivity.class);
-        TestSupport.waitUntil("call log", () -> !MineJobsTest.rows(log.findViewById(R.id.recyclerView)).isEmpty());
-        CallLogBean.RowsBean first = MineJobsTest.<CallLogBean.RowsBean>rows(log.findViewById(R.id.recyclerView)).get(0);
+        CallLogBean.RowsBean first = callLog(hub).get(0);
         assertEquals("A栋门口机/1", first.devName + "/" + first.newLogType);
     }
 
@@ -75,7 +77,7 @@ public class TalkbackJobsTest {
         call.findViewById(R.id.tv_hang_up).performClick();
         EndCallActivity end = TestSupport.follow(EndCallActivity.class);
         assertEquals("通话已结束", ((TextView) end.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("90", callLog(home).stream().filter(r -> r.id == 1).findFirst().get().calltime);
+        assertEquals("90", callLog(hub(home)).stream().filter(r -> r.id == 1).findFirst().get().calltime);
     }
 
     @Test

@@ -83,6 +83,12 @@ public class MealJobsTest {
         return ((RefreshRecyclerViewLayout) tab[0].getView().findViewById(R.id.recyclerView)).getRecyclerView();
     }
 
+    /** Taps the row showing these meals in one orders tab and follows to the order's details. */
+    private static DetailsTakeoutOrdersActivity orderDetails(FragmentActivity host, String title, int status, String meals) {
+        tap(ordersTab(host, title, status), meals);
+        return TestSupport.follow(DetailsTakeoutOrdersActivity.class);
+    }
+
     @Test
     public void orderMealWithRemarkAndAddressThenSeeItInOrders() {
         FragmentActivity host = as("13800000001");
@@ -130,8 +136,7 @@ public class MealJobsTest {
         tap(delivering, "确定收货");
         TestSupport.waitUntil("no longer delivering", () -> !texts(delivering).contains("MO20240505001")
                 && !texts(delivering).contains("确定收货"));
-        IntentController.toDetailsTakeoutOrdersActivity(host, null, "", "MO20240505001");
-        DetailsTakeoutOrdersActivity details = TestSupport.follow(DetailsTakeoutOrdersActivity.class);
+        DetailsTakeoutOrdersActivity details = orderDetails(host, "待评价", 20, "红烧肉套餐 x1");
         TestSupport.waitUntil("details", () -> text(details, R.id.order_status).equals("订单待评价"));
     }
 
@@ -146,13 +151,11 @@ public class MealJobsTest {
         String orderNo = RetrofitJsonManager.getInstance().apiService.getPlaceOrderData(order).blockingFirst().data.orderNo;
         TestSupport.fetch("stub/set?table=mealOrders&id=" + orderNo.substring(10) + "&status=10");
 
-        IntentController.toDetailsTakeoutOrdersActivity(host, null, "", orderNo);
-        DetailsTakeoutOrdersActivity details = TestSupport.follow(DetailsTakeoutOrdersActivity.class);
+        DetailsTakeoutOrdersActivity details = orderDetails(host, "配送中", 10, "番茄鸡蛋面 x1");
         TestSupport.waitUntil("delivering", () -> text(details, R.id.tv_next_step).equals("确认收货"));
         details.findViewById(R.id.tv_next_step).performClick();
         TestSupport.waitUntil("received", () -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
-        IntentController.toDetailsTakeoutOrdersActivity(host, null, "", orderNo);
-        DetailsTakeoutOrdersActivity again = TestSupport.follow(DetailsTakeoutOrdersActivity.class);
+        DetailsTakeoutOrdersActivity again = orderDetails(host, "待评价", 20, "番茄鸡蛋面 x1");
         TestSupport.waitUntil("to rate", () -> text(again, R.id.tv_next_step).equals("评价"));
         again.findViewById(R.id.tv_next_step).performClick();
 

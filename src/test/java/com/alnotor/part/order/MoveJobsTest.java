@@ -2,7 +2,6 @@ package com.alnotor.part.order;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +10,8 @@ import android.widget.PopupWindow;
 
 import com.alnotor.R;
 import com.alnotor.TestSupport;
+import com.alnotor.bean.WholeMoveListBean;
+import com.alnotor.part.home.fragment.HomePageFragment;
 import com.alnotor.part.order.activity.CommentsPageActivity;
 import com.alnotor.part.order.activity.HomeMoveDetailsActivity;
 import com.alnotor.part.order.activity.MoveParticipantsActivity;
@@ -18,14 +19,13 @@ import com.alnotor.part.order.activity.MoveSeeDetailsActivity;
 import com.alnotor.part.order.activity.SignUpPageActivity;
 import com.alnotor.part.order.activity.SignUpSuccessActivity;
 import com.alnotor.part.order.activity.WholeMoveActivity;
+import com.alnotor.part.user.MineJobsTest;
 import com.alnotor.part.user.activity.MyInteractionPageActivity;
 import com.alnotor.part.user.fragment.MyMoveEnlistFragment;
 import com.alnotor.view.recyclerView.RefreshRecyclerViewLayout;
-import com.alnotor.utils.IntentController;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -44,15 +44,30 @@ import static com.alnotor.TestSupport.texts;
 @RunWith(RobolectricTestRunner.class)
 public class MoveJobsTest {
 
-    private FragmentActivity as(String phone) {
+    /** Logs in, taps 全部活动 on the Home tab and returns the list once it shows the activities. */
+    private static RecyclerView activities(String phone) {
         TestSupport.login(phone, "123456");
-        return Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TestSupport.tap(MineJobsTest.homeTab(0, HomePageFragment.class).getView(), "全部活动");
+        WholeMoveActivity whole = TestSupport.follow(WholeMoveActivity.class);
+        while (TestSupport.nextStarted() != null) {
+            // drops the Home screen's permission request
+        }
+        RecyclerView rows = ((RefreshRecyclerViewLayout) whole.findViewById(R.id.recyclerView)).getRecyclerView();
+        TestSupport.waitUntil("activity rows", () -> texts(rows).contains("企业招聘交流会|2030-06-01 14:00|A栋1F大厅"));
+        return rows;
     }
 
-    private static HomeMoveDetailsActivity details(FragmentActivity from, int id) {
-        IntentController.toHomeMoveDetailsActivity(from, id);
+    /** Scrolls to the row of the activity with this title, taps it and waits for its details. */
+    private static HomeMoveDetailsActivity details(RecyclerView rows, String title) {
+        java.util.List<WholeMoveListBean.RowsBean> shown = MineJobsTest.rows(rows);
+        for (int i = 0; i < shown.size(); i++) {
+            if (shown.get(i).title.equals(title)) {
+                rows.scrollToPosition(i);
+            }
+        }
+        TestSupport.tap(rows, title);
         HomeMoveDetailsActivity d = TestSupport.follow(HomeMoveDetailsActivity.class);
-        TestSupport.waitUntil("details " + id, () -> text(d, R.id.tv_participation).endsWith("人参与"));
+        TestSupport.waitUntil("details " + title, () -> text(d, R.id.tv_participation).endsWith("人参与"));
         return d;
     }
 
@@ -68,11 +83,7 @@ public class MoveJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text wraps, so a long description is cut off
     public void allActivitiesLeadToDetailsAndParticipants() {
-        IntentController.toWholeMoveActivity(as("13800000001"));
-        WholeMoveActivity whole = TestSupport.follow(WholeMoveActivity.class);
-        RecyclerView rows = ((RefreshRecyclerViewLayout) whole.findViewById(R.id.recyclerView)).getRecyclerView();
-        TestSupport.waitUntil("activity rows", () -> texts(rows).contains("企业招聘交流会|2030-06-01 14:00|A栋1F大厅"));
-        rows.getChildAt(1).performClick();
+        activities("13800000001").getChildAt(1).performClick();
 
         HomeMoveDetailsActivity d = TestSupport.follow(HomeMoveDetailsActivity.class);
         TestSupport.waitUntil("details", () -> text(d, R.id.tv_title).equals("企业招聘交流会"));
@@ -92,7 +103,7 @@ public class MoveJobsTest {
 
     @Test
     public void signUpShowsSuccessAndTheCountGrows() {
-        HomeMoveDetailsActivity d = details(as("13800000001"), 3);
+        HomeMoveDetailsActivity d = details(activities("13800000001"), "周末亲子读书会");
         int before = joined(d);
         tap(d, "我要报名");
         SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
@@ -113,7 +124,8 @@ public class MoveJobsTest {
 
     @Test
     public void mySignUpShowsCouponQrAndCancels() {
-        IntentController.toMyInteractionPageActivity(as("13800000002"));
+        TestSupport.login("13800000002", "123456");
+        MineJobsTest.tapMine("我的互动");
         MyInteractionPageActivity page = TestSupport.follow(MyInteractionPageActivity.class);
         Fragment tab = page.getSupportFragmentManager().getFragments().get(2);
         assertTrue(tab instanceof MyMoveEnlistFragment);
@@ -149,25 +161,26 @@ public class MoveJobsTest {
 
     @Test
     public void commentShowsOnTheDetails() {
-        HomeMoveDetailsActivity d = details(as("13800000001"), 2);
+        RecyclerView rows = activities("13800000001");
+        HomeMoveDetailsActivity d = details(rows, "企业招聘交流会");
         tap(d, "评论");
         CommentsPageActivity c = TestSupport.follow(CommentsPageActivity.class);
         ((EditText) c.findViewById(R.id.et_remarks)).setText("期待参加");
         c.findViewById(R.id.tv_next_steps).performClick();
         TestSupport.waitUntil("comment sent", c::isFinishing);
-        HomeMoveDetailsActivity again = details(d, 2);
+        HomeMoveDetailsActivity again = details(rows, "企业招聘交流会");
         TestSupport.waitUntil("comment shown", () -> texts(again.findViewById(R.id.recycler_view)).contains("期待参加"));
     }
 
     @Test
     public void emptyInputsAreRefusedAndEndedActivitiesClosed() {
-        FragmentActivity host = as("13800000003");
-        HomeMoveDetailsActivity ended = details(host, 1);
+        RecyclerView rows = activities("13800000003");
+        HomeMoveDetailsActivity ended = details(rows, "春季园区运动会");
         assertEquals("报名已结束", text(ended, R.id.tv_sign_up_title));
         tap(ended, "报名已结束");
         assertNull(TestSupport.nextStarted());
 
-        HomeMoveDetailsActivity open = details(host, 2);
+        HomeMoveDetailsActivity open = details(rows, "企业招聘交流会");
         int before = joined(open);
         tap(open, "我要报名");
         SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
@@ -182,12 +195,12 @@ public class MoveJobsTest {
         c.findViewById(R.id.tv_next_steps).performClick();
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         assertFalse(c.isFinishing());
-        assertEquals(before, joined(details(host, 2)));
+        assertEquals(before, joined(details(rows, "企业招聘交流会")));
     }
 
     @Test
     public void signingUpTwiceShowsTheServerMessage() {
-        HomeMoveDetailsActivity d = details(as("13800000003"), 3);
+        HomeMoveDetailsActivity d = details(activities("13800000003"), "周末亲子读书会");
         for (int i = 0; i < 2; i++) {
             tap(d, "我要报名");
             SignUpPageActivity page = TestSupport.follow(SignUpPageActivity.class);
