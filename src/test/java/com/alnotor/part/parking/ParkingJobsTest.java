@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alnotor.R;
+import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.TestSupport;
 import com.alnotor.databinding.ActivitySelectPlateNumbersBinding;
 import com.alnotor.manager.SPManager;
@@ -232,6 +233,12 @@ public class ParkingJobsTest {
         TestSupport.waitUntil("deleted", () -> texts(list).isEmpty());
         bridge(page, space);
         TestSupport.follow(VehiclePageActivity.class);
+
+        // Puts back: cancels the reservation made with the new plate, so user 3 has none again.
+        java.util.Map<String, Object> order = new java.util.HashMap<>();
+        order.put("userId", 3);
+        order.put("orderId", RetrofitJsonManager.getInstance().apiService.getParkingOrderData(order).blockingFirst().data.get(0).orderId);
+        assertTrue(RetrofitJsonManager.getInstance().apiService.getCancelReservationData(order).blockingFirst().success);
     }
 
     private static void choose(SelectPlateNumbersActivity select, String plate) {

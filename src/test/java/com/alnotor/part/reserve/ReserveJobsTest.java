@@ -155,8 +155,11 @@ public class ReserveJobsTest {
         // The code expires (9215): the next poll fetches and shows a new one.
         String id = code[0].substring(3, code[0].indexOf('-'));
         TestSupport.fetch("stub/set?table=qrcodes&id=" + id + "&expired=true");
-        ReserveUi.tick(2000);
-        TestSupport.waitUntil("new QR", () -> (code[0] = scan(qr)) != null && !code[0].startsWith("PAY" + id + "-"));
+        // The looper's clock runs on while waiting, so a poll that was already on its way is followed by the next.
+        TestSupport.waitUntil("new QR", () -> {
+            ReserveUi.tick(100);
+            return (code[0] = scan(qr)) != null && !code[0].startsWith("PAY" + id + "-");
+        });
 
         assertTrue(TestSupport.fetch("stub/pay?qrcode=" + code[0] + "&amount=12.5").contains("\"success\":true"));
         ConsumptionSuccessActivity done = null;
