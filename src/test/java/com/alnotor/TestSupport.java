@@ -22,6 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -110,8 +111,12 @@ public final class TestSupport {
     }
 
     /** Waits for the app to start an activity of the given class and creates it. */
-    @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Class<T> type) {
+        return started(type).get();
+    }
+
+    /** Waits for the app to start an activity of the given class and sets it up, keeping its controller. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> type) {
         Intent[] found = new Intent[1];
         waitUntil("start of " + type.getSimpleName(), () -> {
             Intent next;
@@ -123,14 +128,15 @@ public final class TestSupport {
             }
             return false;
         });
-        return open(type, found[0]);
+        ActivityController<T> controller = Robolectric.buildActivity(type, found[0]).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller;
     }
 
     /** Logs in through the app's password login screen and waits for the saved session. */
     public static void login(String phone, String password) {
         server();
-        LoginHomeActivity login = open(LoginHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginHomeActivity.class));
+        LoginHomeActivity login = open(LoginHomeActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         tap(login.findViewById(android.R.id.content), "登录");

@@ -19,7 +19,6 @@ import com.izhihuicheng.api.lling.LLingOpenDoorHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
@@ -63,8 +62,7 @@ public class DoorJobsTest {
     @Test
     public void accessQrNeedsLinkedCompany() {
         TestSupport.login("13800000003", "123456");
-        EntranceGuardActivity door = TestSupport.open(EntranceGuardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EntranceGuardActivity.class));
+        EntranceGuardActivity door = TestSupport.open(EntranceGuardActivity.class);
         TestSupport.waitUntil("refusal", () -> "请先绑定企业".equals(toast()));
         assertNull(scan(door.findViewById(R.id.ivQRCode)));
     }
@@ -73,8 +71,7 @@ public class DoorJobsTest {
     @Test
     public void registerFace() {
         TestSupport.login("13800000001", "123456");
-        EntranceGuardActivity door = TestSupport.open(EntranceGuardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EntranceGuardActivity.class));
+        EntranceGuardActivity door = TestSupport.open(EntranceGuardActivity.class);
         door.findViewById(R.id.rl_face).performClick();
         EntranceFaceActivity face = TestSupport.follow(EntranceFaceActivity.class);
         TestSupport.waitUntil("face info", () -> TestSupport.texts(face.getWindow().getDecorView()).contains("A栋大门"));
@@ -92,8 +89,7 @@ public class DoorJobsTest {
     @Test
     public void bluetoothDoorDemo() {
         TestSupport.login("13800000001", "123456");
-        EntranceGuardActivity host = TestSupport.open(EntranceGuardActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EntranceGuardActivity.class));
+        EntranceGuardActivity host = TestSupport.open(EntranceGuardActivity.class);
         IntentController.toAccessControlActivity(host);
         AccessControlActivity demo = TestSupport.follow(AccessControlActivity.class);
         LLingOpenDoorHandler ble = LLingOpenDoorHandler.getSingle(demo);

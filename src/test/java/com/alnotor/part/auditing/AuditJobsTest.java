@@ -1,6 +1,5 @@
 package com.alnotor.part.auditing;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -24,7 +23,6 @@ import com.alnotor.utils.IntentController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -46,8 +44,7 @@ public class AuditJobsTest {
 
     /** Opens the approval centre through its IntentController method from a plain host screen. */
     static ApplicationAuditActivity approvalCentre() {
-        FragmentActivity host = TestSupport.open(AboutUsPageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AboutUsPageActivity.class));
+        FragmentActivity host = TestSupport.open(AboutUsPageActivity.class);
         IntentController.toApplicationAuditActivity(host);
         return TestSupport.follow(ApplicationAuditActivity.class);
     }

@@ -1,6 +1,5 @@
 package com.alnotor.part.dmvphone;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.alnotor.R;
@@ -19,7 +18,6 @@ import com.alnotor.utils.IntentController;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,7 +30,7 @@ public class TalkbackJobsTest {
     /** The home screen, once its first page has stored the intercom devices. */
     static HomeActivity home() {
         TestSupport.login("13800000001", "123456");
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         TestSupport.waitUntil("intercom devices", () -> {
             VideoIntercomBean info = SPManager.FirstHome.getVideoIntercomInfo();
             return info != null && info.devices != null && info.devices.size() == 2;

@@ -43,7 +43,7 @@ public class HomeShellTest {
 
     private static HomeActivity home(String phone) {
         TestSupport.login(phone, "123456");
-        return TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        return TestSupport.open(HomeActivity.class);
     }
 
     /** The view of the pager's fragment of the given class. */
@@ -166,7 +166,7 @@ public class HomeShellTest {
 
         // Once up to date, the mine grid's "版本更新" says so.
         info.versionName = "1.0.0";
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         TestSupport.waitUntil("home's own check", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         tab(home, 3);

@@ -1,6 +1,5 @@
 package com.alnotor.part.login;
 
-import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -52,8 +50,7 @@ public class LoginJobsTest {
 
     private static LoginHomeActivity loginHome() {
         TestSupport.server();
-        return TestSupport.open(LoginHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginHomeActivity.class));
+        return TestSupport.open(LoginHomeActivity.class);
     }
 
     /** Types into the hidden input of the code boxes; a full code submits itself. */
@@ -183,7 +180,7 @@ public class LoginJobsTest {
     @Test
     public void logoutClearsTheSessionAndReturnsToLogin() {
         TestSupport.login("13800000001", "123456");
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(3).performClick();
         TestSupport.settle(300);
         home.findViewById(R.id.tv_logout).performClick();

@@ -21,7 +21,6 @@ import com.alnotor.part.news.fragment.HomePageNewListFragment;
 import com.alnotor.part.order.activity.EnterpriseSquareActivity;
 import com.alnotor.part.order.activity.WholeInformationActivity;
 import com.alnotor.part.reserve.activity.CompanyProfileActivity;
-import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.activity.SystemMessageActivity;
 import com.alnotor.part.user.fragment.NotificationListFragment;
 
@@ -167,7 +166,7 @@ public class NewsJobsTest {
         ArrayList<View> found = new ArrayList<>();
         page.getView().findViewsWithText(found, "企业广场", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();
-        ActivityController<EnterpriseSquareActivity> screen = Screens.started(EnterpriseSquareActivity.class);
+        ActivityController<EnterpriseSquareActivity> screen = TestSupport.started(EnterpriseSquareActivity.class);
         EnterpriseSquareActivity square = screen.get();
         TestSupport.waitUntil("companies", () -> rows(content(square), R.id.recyclerView) > 0);
         View row = list(content(square), R.id.recyclerView).getChildAt(0);

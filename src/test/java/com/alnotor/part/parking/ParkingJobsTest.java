@@ -1,6 +1,5 @@
 package com.alnotor.part.parking;
 
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -55,7 +54,7 @@ public class ParkingJobsTest {
     @Test
     public void homeGridOpensParkingFeesWithTheUsersCards() {
         TestSupport.login("13800000001", "123456");
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomePageFragment) TestSupport.tap(f.getView().findViewById(R.id.unit_recycler_view_head), "停车缴费");
         }

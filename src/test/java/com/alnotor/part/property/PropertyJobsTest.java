@@ -1,6 +1,5 @@
 package com.alnotor.part.property;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -28,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +45,7 @@ public class PropertyJobsTest {
 
     /** Opens home on the given page and taps the entry with the given name. */
     static HomeActivity home(int page, String entry) {
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(page).performClick();
         TestSupport.settle(200);
         TestSupport.tap(home.getWindow().getDecorView(), entry);
@@ -87,19 +85,26 @@ public class PropertyJobsTest {
         TestSupport.waitUntil("details", () -> TestSupport.texts(details.findViewById(android.R.id.content)).contains("星河科技园A栋1F201室"));
     }
 
-    @Test
-    public void reportAnIssueThenSeeItInMyReports() {
+    /** Fills the grid's 物业报事 form (item, first address, place, content, a photo), not yet sent. */
+    static PropertyReportActivity fillReport(String item, String address, String content) {
         home(1, "物业报事");
         PropertyReportActivity form = TestSupport.follow(PropertyReportActivity.class);
         View root = form.findViewById(android.R.id.content);
         TestSupport.settle(500);
         TestSupport.tap(root, "报事项目");
-        TestSupport.tap(Ui.popup(), "安全隐患");
+        TestSupport.tap(Ui.popup(), item);
         TestSupport.tap(root, "报事地址");
         TestSupport.tap(root, "确定");
-        ((EditText) form.findViewById(R.id.edit_address)).setText("楼道");
-        ((EditText) form.findViewById(R.id.edit_repair)).setText("消防通道堵塞");
+        ((EditText) form.findViewById(R.id.edit_address)).setText(address);
+        ((EditText) form.findViewById(R.id.edit_repair)).setText(content);
         Ui.addPhoto(form);
+        return form;
+    }
+
+    @Test
+    public void reportAnIssueThenSeeItInMyReports() {
+        PropertyReportActivity form = fillReport("安全隐患", "楼道", "消防通道堵塞");
+        View root = form.findViewById(android.R.id.content);
         TestSupport.tap(root, "提交");
         BindCarSuccessActivity done = TestSupport.follow(BindCarSuccessActivity.class);
         assertTrue(TestSupport.texts(done.getWindow().getDecorView()).contains("报事成功"));
@@ -114,8 +119,7 @@ public class PropertyJobsTest {
 
     @Test
     public void officeSpaceByFloorAndSearch() {
-        OfficeSpaceActivity offices = TestSupport.open(OfficeSpaceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OfficeSpaceActivity.class));
+        OfficeSpaceActivity offices = TestSupport.open(OfficeSpaceActivity.class);
         View root = offices.findViewById(android.R.id.content);
         TestSupport.waitUntil("first floor", () -> TestSupport.texts(root).contains("1F"));
         TestSupport.tap(root, "1F");
@@ -148,17 +152,8 @@ public class PropertyJobsTest {
 
     @Test
     public void aReportThatCannotBeSentKeepsTheForm() throws Exception {
-        home(1, "物业报事");
-        PropertyReportActivity form = TestSupport.follow(PropertyReportActivity.class);
+        PropertyReportActivity form = fillReport("环境卫生", "大堂", "地面湿滑");
         View root = form.findViewById(android.R.id.content);
-        TestSupport.settle(500);
-        TestSupport.tap(root, "报事项目");
-        TestSupport.tap(Ui.popup(), "环境卫生");
-        TestSupport.tap(root, "报事地址");
-        TestSupport.tap(root, "确定");
-        ((EditText) form.findViewById(R.id.edit_address)).setText("大堂");
-        ((EditText) form.findViewById(R.id.edit_repair)).setText("地面湿滑");
-        Ui.addPhoto(form);
         Throwable[] crash = new Throwable[1];
         RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
         TestSupport.click(TestSupport.find(root, "提交"));

@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -136,8 +135,7 @@ public class ReserveJobsTest {
     }
 
     private static ScheduledTimeActivity openRoom() {
-        MeetingBookingActivity rooms = TestSupport.open(MeetingBookingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MeetingBookingActivity.class));
+        MeetingBookingActivity rooms = TestSupport.open(MeetingBookingActivity.class);
         tap(rooms.getWindow().getDecorView(), "A101会议室");
         return TestSupport.follow(ScheduledTimeActivity.class);
     }
@@ -162,12 +160,7 @@ public class ReserveJobsTest {
         });
 
         assertTrue(TestSupport.fetch("stub/pay?qrcode=" + code[0] + "&amount=12.5").contains("\"success\":true"));
-        ConsumptionSuccessActivity done = null;
-        for (int i = 0; i < 10 && done == null; i++) {
-            ReserveUi.tick(2000);
-            TestSupport.settle(200);
-            done = nextOf(ConsumptionSuccessActivity.class);
-        }
+        ConsumptionSuccessActivity done = polledTo(ConsumptionSuccessActivity.class);
         assertEquals("12.5", ((TextView) done.findViewById(R.id.amount_money)).getText().toString());
     }
 
@@ -175,25 +168,24 @@ public class ReserveJobsTest {
     @Test
     public void payWithoutBalanceFails() {
         TestSupport.login("13800000003", "123456");
-        PayPageActivity pay = TestSupport.open(PayPageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayPageActivity.class));
+        PayPageActivity pay = TestSupport.open(PayPageActivity.class);
         String[] code = new String[1];
         TestSupport.waitUntil("payment QR", () -> (code[0] = scan(pay.findViewById(R.id.ivQRCode))) != null);
         assertTrue(TestSupport.fetch("stub/pay?qrcode=" + code[0] + "&amount=5").contains("余额不足"));
-        ConsumptionFailActivity fail = null;
-        for (int i = 0; i < 10 && fail == null; i++) {
-            ReserveUi.tick(2000);
-            TestSupport.settle(200);
-            fail = nextOf(ConsumptionFailActivity.class);
-        }
+        ConsumptionFailActivity fail = polledTo(ConsumptionFailActivity.class);
         assertEquals("余额不足", ((TextView) fail.findViewById(R.id.payment_title)).getText().toString());
     }
 
-    private static <T extends Activity> T nextOf(Class<T> type) {
-        Intent next;
-        while ((next = TestSupport.nextStarted()) != null) {
-            if (next.getComponent().getClassName().equals(type.getName())) {
-                return TestSupport.open(type, next);
+    /** Lets the pay page poll (its looper clock runs on) until it opens the given result screen, or null. */
+    private static <T extends Activity> T polledTo(Class<T> type) {
+        for (int i = 0; i < 10; i++) {
+            ReserveUi.tick(2000);
+            TestSupport.settle(200);
+            Intent next;
+            while ((next = TestSupport.nextStarted()) != null) {
+                if (next.getComponent().getClassName().equals(type.getName())) {
+                    return TestSupport.open(type, next);
+                }
             }
         }
         return null;
@@ -203,8 +195,7 @@ public class ReserveJobsTest {
     @Test
     public void billsGroupedByMonth() {
         TestSupport.login("13800000002", "123456");
-        PayPageActivity pay = TestSupport.open(PayPageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PayPageActivity.class));
+        PayPageActivity pay = TestSupport.open(PayPageActivity.class);
         pay.findViewById(R.id.bill_relative).performClick();
         BillPageActivity bills = TestSupport.follow(BillPageActivity.class);
         View list = bills.findViewById(R.id.recyclerView);
@@ -272,8 +263,7 @@ public class ReserveJobsTest {
     @Test
     public void addressNeedsDetail() {
         TestSupport.login("13800000002", "123456");
-        NewAddressActivity add = TestSupport.open(NewAddressActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NewAddressActivity.class));
+        NewAddressActivity add = TestSupport.open(NewAddressActivity.class);
         add.findViewById(R.id.tv_next_steps).performClick();
         assertEquals("请选择楼栋楼层", toast());
         TestSupport.settle(300);
@@ -320,8 +310,7 @@ public class ReserveJobsTest {
     @Test
     public void visitorFormChecksInput() {
         TestSupport.login("13800000001", "123456");
-        VisitorInformationActivity form = TestSupport.open(VisitorInformationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), VisitorInformationActivity.class));
+        VisitorInformationActivity form = TestSupport.open(VisitorInformationActivity.class);
         form.findViewById(R.id.tv_next_steps).performClick();
         assertEquals("请输入访客姓名", toast());
         ((EditText) form.findViewById(R.id.et_name)).setText("孙八");

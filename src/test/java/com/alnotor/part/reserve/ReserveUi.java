@@ -1,6 +1,5 @@
 package com.alnotor.part.reserve;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -15,7 +14,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -29,7 +27,7 @@ public final class ReserveUi {
 
     /** Opens the home screen and taps a bottom tab (0 home, 3 mine). */
     public static HomeActivity home(int page) {
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(page).performClick();
         TestSupport.settle(100);
         return home;

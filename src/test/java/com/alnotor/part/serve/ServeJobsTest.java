@@ -67,14 +67,14 @@ public class ServeJobsTest {
     @Test
     public void fireAlertHandledLeavesTheUnhandledTab() {
         Screens.tapService("消防监测");
-        ActivityController<FireMonitoringActivity> fire = Screens.started(FireMonitoringActivity.class);
+        ActivityController<FireMonitoringActivity> fire = TestSupport.started(FireMonitoringActivity.class);
         RecyclerView types = fire.get().findViewById(R.id.recyclerView);
         TestSupport.waitUntil("alarm types", () -> TestSupport.texts(types).contains("消防栓水压"));
         View hydrant = row(types, "消防栓水压");
         assertTrue(TestSupport.texts(hydrant), TestSupport.texts(hydrant).contains("报警总次数1"));
         hydrant.performClick();
 
-        ActivityController<AlertListActivity> list = Screens.started(AlertListActivity.class);
+        ActivityController<AlertListActivity> list = TestSupport.started(AlertListActivity.class);
         TabViewPageLayout tabs = list.get().findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getViewPager().getCurrentItem());
         RecyclerView unhandled = rows(tabs, 2);
@@ -204,7 +204,7 @@ public class ServeJobsTest {
         RecyclerView rows = ((RefreshRecyclerViewLayout) lights.findViewById(R.id.recyclerView)).getRecyclerView();
         TestSupport.waitUntil("lights", () -> TestSupport.texts(rows).contains("B栋走廊灯"));
         TestSupport.tap(row(rows, "B栋走廊灯"), "定时");
-        ActivityController<LightTimingActivity> timing = Screens.started(LightTimingActivity.class);
+        ActivityController<LightTimingActivity> timing = TestSupport.started(LightTimingActivity.class);
         RecyclerView tasks = timing.get().findViewById(R.id.recycler_view);
 
         TestSupport.tap(timing.get().findViewById(R.id.toolbar), "添加定时");

@@ -16,7 +16,6 @@ import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.home.fragment.HomePageFragment;
-import com.alnotor.part.serve.Screens;
 import com.alnotor.part.topic.activity.PublishTopicsActivity;
 import com.alnotor.part.topic.activity.TopicCircleActivity;
 import com.alnotor.part.topic.activity.TopicDetailsActivity;
@@ -95,7 +94,7 @@ public class TopicJobsTest {
 
     static ActivityController<TopicCircleActivity> circleFromHome() {
         TestSupport.login("13800000001", "123456");
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         HomePageFragment page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof HomePageFragment) {
@@ -104,7 +103,7 @@ public class TopicJobsTest {
         }
         RecyclerView grid = list(page.getView(), R.id.unit_recycler_view_head);
         click(grid, "园区话题");
-        return Screens.started(TopicCircleActivity.class);
+        return TestSupport.started(TopicCircleActivity.class);
     }
 
     static RecyclerView topics(Activity a) {

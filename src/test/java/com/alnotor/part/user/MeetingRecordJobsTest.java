@@ -1,6 +1,5 @@
 package com.alnotor.part.user;
 
-import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +12,6 @@ import com.alnotor.bean.MeetingRecordListBean;
 import com.alnotor.databinding.ActivityMeetingDetailsBinding;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.part.auditing.activity.MeetingDetailsActivity;
-import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.activity.MeetingRecordActivity;
 import com.alnotor.view.recyclerView.RefreshRecyclerViewLayout;
 
@@ -65,7 +63,7 @@ public class MeetingRecordJobsTest {
         TestSupport.login("13800000001", "123456");
         book("产品评审会", "14:00-15:00");
         MineJobsTest.tapMine("我的会议");
-        ActivityController<MeetingRecordActivity> screen = Screens.started(MeetingRecordActivity.class);
+        ActivityController<MeetingRecordActivity> screen = TestSupport.started(MeetingRecordActivity.class);
         MeetingRecordActivity record = screen.get();
         RecyclerView list = ((RefreshRecyclerViewLayout) record.findViewById(R.id.recyclerView)).getRecyclerView();
         TestSupport.waitUntil("booking listed", () -> row(record, "产品评审会") != null && list.getChildCount() > 0);
@@ -104,8 +102,7 @@ public class MeetingRecordJobsTest {
     public void qrCodeOfABookingCancelledMeanwhileShowsTheServerMessage() {
         TestSupport.login("13800000001", "123456");
         book("部门例会", "15:00-16:00");
-        MeetingRecordActivity record = TestSupport.open(MeetingRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MeetingRecordActivity.class));
+        MeetingRecordActivity record = TestSupport.open(MeetingRecordActivity.class);
         RecyclerView list = ((RefreshRecyclerViewLayout) record.findViewById(R.id.recyclerView)).getRecyclerView();
         TestSupport.waitUntil("booking listed", () -> TestSupport.find(list, "部门例会") != null);
         MeetingRecordListBean.RowsBean meeting = row(record, "部门例会");

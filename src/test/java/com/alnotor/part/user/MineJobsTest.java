@@ -69,7 +69,7 @@ public class MineJobsTest {
 
     /** A tab of the home screen, as the user reaches it. */
     public static <T extends Fragment> T homeTab(int position, Class<T> type) {
-        HomeActivity home = TestSupport.open(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        HomeActivity home = TestSupport.open(HomeActivity.class);
         ((ViewGroup) home.findViewById(R.id.bbl)).getChildAt(position).performClick();
         TestSupport.settle(200);
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {

@@ -1,6 +1,5 @@
 package com.alnotor.part.videoplay.activity;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -14,7 +13,6 @@ import com.alnotor.bean.VideoPlayBean;
 import com.alnotor.databinding.ActivityParkSecurityBinding;
 import com.alnotor.http.Url;
 import com.alnotor.part.home.fragment.ServicePageFragment;
-import com.alnotor.part.serve.Screens;
 import com.alnotor.part.user.MineJobsTest;
 import com.alnotor.part.video.activity.CameraDeviceActivity;
 import com.alnotor.part.video.activity.ParkSecurityActivity;
@@ -42,7 +40,7 @@ public class VideoJobsTest {
     /** 园区安防 on the service tab of the home screen. */
     static ActivityController<ParkSecurityActivity> parkSecurity() {
         TestSupport.tap(MineJobsTest.homeTab(1, ServicePageFragment.class).getView(), "园区安防");
-        return Screens.started(ParkSecurityActivity.class);
+        return TestSupport.started(ParkSecurityActivity.class);
     }
 
     static List<ParkSecurityListBean.ListBean> cameras(ParkSecurityActivity park) {
@@ -105,8 +103,7 @@ public class VideoJobsTest {
     @Test
     public void savingNoCameraIsRefused() {
         TestSupport.login("13800000002", "123456");
-        CameraDeviceActivity choose = TestSupport.open(CameraDeviceActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CameraDeviceActivity.class));
+        CameraDeviceActivity choose = TestSupport.open(CameraDeviceActivity.class);
         TestSupport.settle(500);
         TestSupport.tap(choose.getWindow().getDecorView(), "确定");
         assertEquals("设备位置不能为空", ShadowToast.getTextOfLatestToast());
