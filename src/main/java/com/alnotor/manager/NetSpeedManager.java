@@ -31,7 +31,10 @@ public class NetSpeedManager {
         int uid = context.getApplicationInfo().uid;
         long total = getTotalRxBytes(uid);
         long nowTimeStamp = System.currentTimeMillis();
-        long speed = (total - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp);//毫秒转换
+        if (nowTimeStamp == lastTimeStamp) {
+            return 0;
+        }
+        long speed = lastTimeStamp == 0 ? 0 : (total - lastTotalRxBytes) * 1000 / (nowTimeStamp - lastTimeStamp);//毫秒转换
         lastTimeStamp = nowTimeStamp;
         lastTotalRxBytes = total;
         return speed;
