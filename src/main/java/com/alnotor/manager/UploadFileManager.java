@@ -95,9 +95,15 @@ public class UploadFileManager {
 
         final String path = files.get(index);
 
-        // A path that already starts with the server base URL is not uploaded, and this step does
-        // not notify the listener.
+        // A path that already starts with the server base URL is not uploaded; the batch moves on
+        // to the next file, or finishes if it was the last one.
         if (path.startsWith(Url.BASE_URL)){
+            if (index >= files.size() - 1){
+                finishUpload();
+            }else {
+                mIndex++;
+                uploadFileToServer(mIndex, files);
+            }
             return;
         }
 
@@ -119,6 +125,15 @@ public class UploadFileManager {
                     }
                 })
                 .launch();
+    }
+
+    private void finishUpload() {
+        mUploadListener.onUploadSuccess(fileBeanList);
+        mIndex = 0;
+        if (isShowLoading){
+            isShowLoading = false;
+            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+        }
     }
 
     private void showLoadingDialog() {
@@ -148,10 +163,10 @@ public class UploadFileManager {
                     @Override
                     public void _onNext(PictureUploadBean pictureUploadBean) {
                         fileBeanList.add(pictureUploadBean);
-                        // Completion is detected by comparing the result count with the input
-                        // count. Because uploads run one after another, the results keep input
+                        // Completion is detected when the current index reaches the last input.
+                        // Because uploads run one after another, the results keep input
                         // order.
-                        if (fileBeanList.size()==files.size()){
+                        if (mIndex >= files.size() - 1){
                             mUploadListener.onUploadSuccess(fileBeanList);
                             mIndex = 0;
                             isShowLoading = false;
