@@ -46,7 +46,9 @@ public class ActualConsumptFragment extends BaseMVVMFragment<ActualConsumptViewM
         }
 
         //webview加载
-        mBinding.webView.loadUrl(EnergyHomeActivity.reportFormsBean.realTimePowerReportUrl+"?userId="+ SPManager.LoginId.getLoginId()+"&mac=");
+        if (!TextUtils.isEmpty(EnergyHomeActivity.reportFormsBean.realTimePowerReportUrl)) {
+            mBinding.webView.loadUrl(EnergyHomeActivity.reportFormsBean.realTimePowerReportUrl+"?userId="+ SPManager.LoginId.getLoginId()+"&mac=");
+        }
         // These settings are applied after loadUrl has been called, so the first request goes out
         // before they are set.
         WebSettings webSettings = mBinding.webView.getSettings();
@@ -74,7 +76,7 @@ public class ActualConsumptFragment extends BaseMVVMFragment<ActualConsumptViewM
 
                     webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
                     Logger.d("url****--**.doc== " + url);
-                    return super.shouldOverrideUrlLoading(webView, url);
+                    return true;
                 } else if (url.endsWith(".zip") || url.endsWith(".rar")) {
                     //压缩文件
                     ToastUtils.showShort("暂不支持查看压缩文件");
@@ -139,5 +141,6 @@ public class ActualConsumptFragment extends BaseMVVMFragment<ActualConsumptViewM
     public void returnReportFormsBean(ReportFormsBean reportFormsBean) {
         // Stored in the activity's static field, which initView reads the report URL from.
         EnergyHomeActivity.reportFormsBean = reportFormsBean;
+        mBinding.webView.loadUrl(EnergyHomeActivity.reportFormsBean.realTimePowerReportUrl+"?userId="+ SPManager.LoginId.getLoginId()+"&mac=");
     }
 }
