@@ -417,12 +417,13 @@ public class DataStatisticsFragment extends BaseMVVMFragment<DataStatisticsViewM
         if (hbStatus==-1){
             hb=hb+"%";
             imageView.setImageResource(R.mipmap.xiajiang_icon);
+            imageView.setVisibility(View.VISIBLE);
         } else if (hbStatus==1){
             hb=hb+"%";
             imageView.setImageResource(R.mipmap.shangsheng_icon);
+            imageView.setVisibility(View.VISIBLE);
         } else if (hbStatus==2 || hbStatus==0){
-            // Nothing here makes the icon visible again, so it stays hidden on later calls with
-            // status -1 or 1.
+            // The icon is hidden here; later calls with status -1 or 1 show it again.
             imageView.setVisibility(View.GONE);
         }
         tvView.setText(hb);
