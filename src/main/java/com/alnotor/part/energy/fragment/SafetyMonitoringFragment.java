@@ -89,7 +89,7 @@ public class SafetyMonitoringFragment extends BaseMVVMFragment<SafetyMonitoringV
                         || url.endsWith(".pptx")) {
                     view.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
                     Logger.d("url****--**.doc== " + url);
-                    return super.shouldOverrideUrlLoading(view, url);
+                    return true;
                 } else if (url.endsWith(".zip") || url.endsWith(".rar")) {
                     // Archives only show a toast; returning false lets the WebView handle the URL
                     // itself.
