@@ -51,6 +51,7 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
 
     private Toolbar mToolbar;
     private ItemBoxBookingFootBinding itemBoxBookingFootBinding;
+    private TextWatcher etNameWatcher;
     private SingleTypeBindingAdapter adapter;
     private SingleTypeBindingAdapter adapters;
     private long timeStamp;            //当前时间戳
@@ -345,11 +346,14 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
         adapter.setFootDecorator(new BaseDataBindingDecorator<Object, ItemBoxBookingFootBinding>() {
             @Override
             public void decorator(ItemBoxBookingFootBinding binding, int position, int itemType, Object model) {
+                if (itemBoxBookingFootBinding != null && etNameWatcher != null) {
+                    itemBoxBookingFootBinding.etName.removeTextChangedListener(etNameWatcher);
+                }
                 // Kept for onSubmission, which reads the remark, and for the header handlers,
                 // which clear etName.
                 itemBoxBookingFootBinding = binding;
                 EditTextProhibitExpression.setInputFilter(itemBoxBookingFootBinding.etRemarks);
-                itemBoxBookingFootBinding.etName.addTextChangedListener(new TextWatcher() {
+                etNameWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -367,7 +371,8 @@ public class BoxBookingActivity extends BaseMVVMActivity<BoxBookingViewModel, Ac
                     public void afterTextChanged(Editable s) {
 
                     }
-                });
+                };
+                itemBoxBookingFootBinding.etName.addTextChangedListener(etNameWatcher);
 
             }
         });
