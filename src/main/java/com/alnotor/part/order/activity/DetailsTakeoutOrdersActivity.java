@@ -97,6 +97,7 @@ public class DetailsTakeoutOrdersActivity extends BaseCommonActivity {
                     @Override
                     public void _onNext(BaseRequestData<Object> detailsTakeoutOrdersBean) {
                         ToastUtils.showShort(detailsTakeoutOrdersBean.msg);
+                        requestNetData(orderNo);
                     }
 
                     @Override
