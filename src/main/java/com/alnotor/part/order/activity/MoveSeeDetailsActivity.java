@@ -43,6 +43,7 @@ public class MoveSeeDetailsActivity extends BaseMVVMActivity<MoveSeeDetailsViewM
     private ImageView mIvCancel;
     private ImageView mImageView;
     private MyMoveDetailsBean myMoveDetailsBean;
+    private boolean detailsLoaded;
 
     @Override
     public void initView() {
@@ -71,6 +72,9 @@ public class MoveSeeDetailsActivity extends BaseMVVMActivity<MoveSeeDetailsViewM
      * server message and closes the screen.
      */
     public void onSubmissionInformation() {
+        if (!detailsLoaded) {
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("enrollId", myMoveDetailsBean.enrollId);
         mViewModel.getCancelMoveSignUpData(params);
@@ -93,6 +97,7 @@ public class MoveSeeDetailsActivity extends BaseMVVMActivity<MoveSeeDetailsViewM
     @Override
     public void returnMyMoveDetailsData(MyMoveDetailsBean myMoveDetailsBean) {
         this.myMoveDetailsBean = myMoveDetailsBean;
+        detailsLoaded = true;
         mBinding.tvTime.setText(myMoveDetailsBean.startTimeStr);
         // The cancel deadline reuses the start time, shown as the start time followed by "前可以取消".
         mBinding.cancelTime.setText(myMoveDetailsBean.startTimeStr + "前可以取消");
