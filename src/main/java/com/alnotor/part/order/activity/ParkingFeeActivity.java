@@ -93,6 +93,8 @@ public class ParkingFeeActivity extends BaseMVVMActivity<ParkingFeeViewModel, Ac
                         }
 
                     }
+                    mBinding.recyclerView.setVisibility(View.VISIBLE);
+                    mBinding.llEmpty.setVisibility(View.GONE);
                     mBinding.recyclerView.requestNetSuccess(result.rows);
                 }
 
