@@ -66,9 +66,8 @@ public class RenewParkingActivity extends BaseMVVMActivity<RenewParkingViewModel
     private OptionsPickerView statePrickerView;
     private CommentDialogFragment commentDialogFragment;
     /**
-     * Number of months to buy; starts at 1 to match the "1" put into etName. It changes only
-     * through setNum, so a number typed straight into etName is not read until plus or minus is
-     * pressed.
+     * Number of months to buy; starts at 1 to match the "1" put into etName. It changes through
+     * setNum, and a number typed straight into etName is read when the order is submitted.
      */
     private int days = 1;//起始默认为1月
     //    接收上页面车牌号
@@ -187,6 +186,8 @@ public class RenewParkingActivity extends BaseMVVMActivity<RenewParkingViewModel
             ToastUtils.showShort("请输入车牌号");
             return;
         }
+        String num = mBinding.etName.getText().toString();
+        days = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
         if (days <= 0) {
             ToastUtils.showShort("请输入购买数量");
             return;
@@ -196,6 +197,7 @@ public class RenewParkingActivity extends BaseMVVMActivity<RenewParkingViewModel
             ToastUtils.showShort("请选择开始时间");
             return;
         }
+        getCalculateEndTime(days, mBinding.tvOptions.getText().toString());
         // 0 means no product has arrived from parkingCardTypeData.
         if (cardProductId == 0) {
             ToastUtils.showShort("暂无月卡，无法购买");
@@ -259,7 +261,7 @@ public class RenewParkingActivity extends BaseMVVMActivity<RenewParkingViewModel
         // Adds the month count to the picked start date. A start on the 31st plus one month lands
         // on the last day of a shorter month, because GregorianCalendar.add clamps the day. The
         // 15th plus 3 months gives the 15th three months later.
-        GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("GMT"));
+        GregorianCalendar calendar = new GregorianCalendar();
         SimpleDateFormat formatselect = new SimpleDateFormat("yyyy-MM-dd");
         Date datetime = null;
         try {
