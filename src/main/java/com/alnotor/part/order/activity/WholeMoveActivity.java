@@ -45,8 +45,8 @@ public class WholeMoveActivity extends BaseMVVMActivity<WholeMoveViewModel, Acti
         adapter.setHeadPresenter(this);
         mBinding.recyclerView.setAdapter(adapter);
 
-        // Both stay off until onSucceed. After that, refresh is always on and load-more follows
-        // hasNext from each response.
+        // Both stay off until the first response. After that, refresh is always on and load-more
+        // follows hasNext from each successful response.
         mBinding.recyclerView.setRefreshLoaderMore(false, false);
     }
 
@@ -102,6 +102,7 @@ public class WholeMoveActivity extends BaseMVVMActivity<WholeMoveViewModel, Acti
             @Override
             public void onError(String result, int RequestCount) {
                 super.onError(result, RequestCount);
+                mBinding.recyclerView.setRefreshLoaderMore(true, false);
                 // Errors always end on the empty page once the base listener has handled them.
                 mBinding.recyclerView.showPageEmpty();
             }
