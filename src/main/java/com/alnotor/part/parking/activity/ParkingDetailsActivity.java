@@ -66,10 +66,11 @@ public class ParkingDetailsActivity extends BaseMVVMActivity<ParkingDetailsViewM
         mBinding.tvTime.setText(bean.startTime);
         mBinding.tvParkingSpaces.setText(bean.parkingDuration);
 
-        // Only status 1 makes the order panel visible; any other value leaves its visibility as it
-        // already was.
+        // Only status 1 makes the order panel visible; any other value hides it.
         if (bean.status == 1){
             mBinding.llOrder.setVisibility(View.VISIBLE);
+        } else {
+            mBinding.llOrder.setVisibility(View.GONE);
         }
     }
 
