@@ -154,6 +154,9 @@ public class SelectPlateNumbersActivity extends BaseMVVMActivity<SelectPlateNumb
     public void returnDeleteData(BaseRequestData<Object> data) {
         // Removes by the index from the last onDeleteClick, so the list must not change between
         // the request and its response.
+        if (userPlateNumbersBean.status) {
+            plateNumber = null;
+        }
         userPlateNumbersBeans.remove(position);
         adapter.refresh();
     }
