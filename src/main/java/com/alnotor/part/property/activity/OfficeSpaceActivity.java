@@ -139,18 +139,25 @@ public class OfficeSpaceActivity extends BasePageManageActivity<OfficeSpaceViewM
             areasPosition = itemSize;
             // 切换区域后默认选中第一个楼栋
             buildingsPosition = 0;
+            //防止跨区域选择相同的楼栋
+            mPreBuildingsPosition = -1;
+            mPreAreasPosition = -1;
+            if (list.get(areasPosition).buildings.isEmpty()
+                    || list.get(areasPosition).buildings.get(0).floors.isEmpty()) {
+                return;
+            }
             mBinding.buildingName.setText(list.get(areasPosition).buildings.get(0).name);
             mBinding.floorsName.setText(list.get(areasPosition).buildings.get(0).floors.get(0).name);
             floorsId = list.get(areasPosition).buildings.get(0).floors.get(0).id;
             //保存楼层图片地址
             floorsImage = list.get(areasPosition).buildings.get(0).floors.get(0).image;
-            //防止跨区域选择相同的楼栋
-            mPreBuildingsPosition = -1;
-            mPreAreasPosition = -1;
             getOfficeListData(floorsId);
 
         } else if (villagePos == 2) {
             buildingsPosition = itemSize;
+            if (list.get(buildingsPosition).buildings.isEmpty()) {
+                return;
+            }
             mBinding.floorsName.setText(list.get(buildingsPosition).buildings.get(0).name);
             floorsId = list.get(buildingsPosition).buildings.get(0).id;
             floorsImage = list.get(buildingsPosition).buildings.get(0).image;
@@ -385,10 +392,11 @@ public class OfficeSpaceActivity extends BasePageManageActivity<OfficeSpaceViewM
                     goodsBean3.unit = "人";
 
                     //在货品信息前加入面积、容量、空闲
-                    item.goods.add(0, goodsBean);
-                    item.goods.add(1, goodsBean2);
-                    item.goods.add(2, goodsBean3);
-                    mItemAdapter = new SingleTypeBindingAdapter<>(OfficeSpaceActivity.this, item.goods, R.layout.item_office_space_item);
+                    List<OfficeListBean.OfficesBean.GoodsBean> goodsList = new ArrayList<>(item.goods);
+                    goodsList.add(0, goodsBean);
+                    goodsList.add(1, goodsBean2);
+                    goodsList.add(2, goodsBean3);
+                    mItemAdapter = new SingleTypeBindingAdapter<>(OfficeSpaceActivity.this, goodsList, R.layout.item_office_space_item);
                     mItemAdapter.setItemDecorator(new BaseDataBindingDecorator<OfficeListBean.OfficesBean.GoodsBean, ViewDataBinding>() {
                         @Override
                         public void decorator(ViewDataBinding binding, int position, int realPosition, OfficeListBean.OfficesBean.GoodsBean mItem) {
