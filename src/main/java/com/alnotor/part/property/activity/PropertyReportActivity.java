@@ -229,6 +229,10 @@ public class PropertyReportActivity extends BaseMVVMActivity<PropertyReportViewM
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The indices refer to the same lists passed to setPicker below. The address text
                 // joins the area, building and floor names with no separator.
+                if (buildingListBean.areas.get(options1).buildings.get(option2).floors.isEmpty()) {
+                    ToastUtils.showShort("请选择报事地址");
+                    return;
+                }
                 String addressName = buildingListBean.areas.get(options1).name + buildingListBean.areas.get(options1).buildings.get(option2).name + buildingListBean.areas.get(options1).buildings.get(option2).floors.get(options3).name;
                 buildingId = buildingListBean.areas.get(options1).buildings.get(option2).id;
                 floorId = buildingListBean.areas.get(options1).buildings.get(option2).floors.get(options3).id;
