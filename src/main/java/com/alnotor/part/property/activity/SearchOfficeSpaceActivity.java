@@ -26,7 +26,9 @@ import com.alnotor.widget.databindingadapter.BaseDataBindingDecorator;
 import com.alnotor.widget.databindingadapter.SingleTypeBindingAdapter;
 import com.alnotor.widget.mvvm.factory.CreateViewModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -143,14 +145,15 @@ public class SearchOfficeSpaceActivity extends
                 goodsBean2.quantity = model.idle;
                 goodsBean2.unit = "人";
 
-                // The derived entries go in at indexes 0 to 2, ahead of the goods list that came
-                // with the model. model.goods must be non-null here.
-                model.goods.add(0, goodsBean0);
-                model.goods.add(1, goodsBean1);
-                model.goods.add(2, goodsBean2);
+                // The derived entries go in at indexes 0 to 2 of a copy, ahead of the goods list
+                // that came with the model. model.goods must be non-null here.
+                List<OfficeListBean.OfficesBean.GoodsBean> goods = new ArrayList<>(model.goods);
+                goods.add(0, goodsBean0);
+                goods.add(1, goodsBean1);
+                goods.add(2, goodsBean2);
                 // This field is reassigned for every bound row, so it only refers to the adapter
                 // of the last row bound.
-                mItemAdapter = new SingleTypeBindingAdapter<>(SearchOfficeSpaceActivity.this, model.goods, R.layout.item_office_space_item);
+                mItemAdapter = new SingleTypeBindingAdapter<>(SearchOfficeSpaceActivity.this, goods, R.layout.item_office_space_item);
                 mItemAdapter.setItemDecorator(new BaseDataBindingDecorator<OfficeListBean.OfficesBean.GoodsBean, ViewDataBinding>() {
                     @Override
                     public void decorator(ViewDataBinding binding, int position, int type, OfficeListBean.OfficesBean.GoodsBean model) {
