@@ -154,6 +154,9 @@ public class NewAddressActivity extends BaseCommonActivity {
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (buildingListBean.areas == null) {
+                    return;
+                }
                 BuildingListBean.AreasBean.BuildingsBean building = buildingListBean.areas.get(options1).buildings.get(options2);
                 buildingId = building.id;
                 floorId = building.floors.get(options3).id;
