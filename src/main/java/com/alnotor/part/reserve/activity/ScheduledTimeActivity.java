@@ -145,9 +145,9 @@ public class ScheduledTimeActivity extends BaseMVVMActivity<SchedulerTimeViewMod
                 itemBinding.llBy.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Chosen slots belong to the previously selected day, so any day click
-                        // drops them.
-                        if (selectionList == null || selectionList.size() != 0) {
+                        // Chosen slots belong to the previously selected day, so a click on
+                        // another day drops them.
+                        if (!data.status && (selectionList == null || selectionList.size() != 0)) {
                             selectionList.clear();
                         }
                         // Clicking the day that is already selected sends no new request.
@@ -537,7 +537,8 @@ public class ScheduledTimeActivity extends BaseMVVMActivity<SchedulerTimeViewMod
         // Continues only with at least one slot chosen and a non-zero count. The slots, the count
         // and the trimmed title are passed on together with the date last requested.
         if (selectionList == null || selectionList.size() != 0) {
-            int number = Integer.parseInt(mBinding.etName.getText().toString());
+            String count = mBinding.etName.getText().toString();
+            int number = TextUtils.isEmpty(count) ? 0 : Integer.parseInt(count);
             if (number == 0) {
                 ToastUtils.showShort("请选择参会人数");
             } else {
@@ -628,11 +629,11 @@ public class ScheduledTimeActivity extends BaseMVVMActivity<SchedulerTimeViewMod
             }
         }
         // The delete icon is shown whenever a result comes back with an intent, and hidden
-        // otherwise.
+        // when none comes back and no image is set.
         if (data != null) {
             mBinding.imgDelete.setVisibility(View.VISIBLE);
             mBinding.noPictureStatus.setVisibility(View.GONE);
-        } else {
+        } else if (TextUtils.isEmpty(imagePath)) {
             mBinding.imgDelete.setVisibility(View.GONE);
             mBinding.noPictureStatus.setVisibility(View.VISIBLE);
         }
