@@ -295,7 +295,7 @@ public class VisitorInformationActivity extends BaseMVVMActivity<VisitorInformat
         if (data != null) {
             mBinding.imgDelete.setVisibility(View.VISIBLE);
             mBinding.noPictureStatus.setVisibility(View.GONE);
-        } else {
+        } else if (TextUtils.isEmpty(imagePath)) {
             mBinding.imgDelete.setVisibility(View.GONE);
             mBinding.noPictureStatus.setVisibility(View.VISIBLE);
         }
