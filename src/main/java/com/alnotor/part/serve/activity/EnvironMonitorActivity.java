@@ -88,9 +88,9 @@ public class EnvironMonitorActivity extends BaseMVVMActivity<EnvironMonitorViewM
                     public void run() {
                         //根据数据总数设置百分比
                         double size = data.dayCount / 30.0;
-                        int width = binding.viewLine.getWidth();
+                        int width = binding.defaultViewLine.getWidth();
                         ViewGroup.LayoutParams params = binding.viewLine.getLayoutParams();
-                        // The bar is a dayCount/30 share of the line's current width. For example,
+                        // The bar is a dayCount/30 share of the default line's width. For example,
                         // 15 days on a 300 px line gives 150 px, and more than 30 days exceeds the
                         // line.
                         params.width = (int) (size * (double) width);
