@@ -156,6 +156,10 @@ public class IntelligentMeterActivity extends BaseMVVMActivity<IntelligentMeterV
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The three indices select area, building and floor. The label joins the three
                 // names with no separator, e.g. "A" + "B1" + "F3" gives "AB1F3".
+                if (buildingListData.areas.get(options1).buildings.size() == 0
+                        || buildingListData.areas.get(options1).buildings.get(option2).floors.size() == 0) {
+                    return;
+                }
                 String sb = buildingListData.areas.get(options1).name + buildingListData.areas.get(options1).buildings.get(option2).name + buildingListData.areas.get(options1).buildings.get(option2).floors.get(options3).name;
                 // Only the building and floor ids are kept for filtering. The area is used for the
                 // label alone.
