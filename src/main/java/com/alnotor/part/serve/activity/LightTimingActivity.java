@@ -125,9 +125,11 @@ public class LightTimingActivity extends BasePageManageActivity<LightTimingViewM
         }
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // 添加Android自带的分割线
-        DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
-        divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_inset));
-        mBinding.recyclerView.addItemDecoration(divider);
+        if (mInventoryAdapter == null) {
+            DividerItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
+            divider.setDrawable(ContextCompat.getDrawable(this, R.drawable.divider_inset));
+            mBinding.recyclerView.addItemDecoration(divider);
+        }
         mInventories = new ArrayList<>();
         Random rand = new Random();
         for (int i = 0; i < data.size(); i++) {
