@@ -33,11 +33,14 @@ public class SideslipRecyclerViewItem extends BaseRecyclerViewAdapter<LightTimin
         View itemDetails = holder.getView(R.id.item_details);
         View iv_iSswitch = holder.getView(R.id.iv_isSwitch);
 
-        // Click handlers are attached only once per recycled view, so the current position is kept
-        // in the tag and read back at click time.
+        // Click handlers are attached only once per recycled view, so the current position and bean
+        // are kept in tags and read back at click time.
         tv_delete.setTag(position);
         itemDetails.setTag(position);
         iv_iSswitch.setTag(position);
+        tv_delete.setTag(R.id.tv_delete, bean);
+        itemDetails.setTag(R.id.item_details, bean);
+        iv_iSswitch.setTag(R.id.iv_isSwitch, bean);
 
         // The check stops rebinding from stacking another listener each time the holder is reused.
         if (!tv_delete.hasOnClickListeners()) {
@@ -46,7 +49,7 @@ public class SideslipRecyclerViewItem extends BaseRecyclerViewAdapter<LightTimin
                 public void onClick(View v) {
                     // With no listener set, the click does nothing.
                     if (mDeleteClickListener != null) {
-                        mDeleteClickListener.onDeleteClick(v, (int) v.getTag(), bean.getTaskId());
+                        mDeleteClickListener.onDeleteClick(v, (int) v.getTag(), ((LightTimingBean) v.getTag(R.id.tv_delete)).getTaskId());
                     }
                 }
             });
@@ -57,7 +60,7 @@ public class SideslipRecyclerViewItem extends BaseRecyclerViewAdapter<LightTimin
                 @Override
                 public void onClick(View v) {
                     if (mDetailsClickListener != null) {
-                        mDetailsClickListener.onDetailsClick(v, (int) v.getTag(), bean);
+                        mDetailsClickListener.onDetailsClick(v, (int) v.getTag(), (LightTimingBean) v.getTag(R.id.item_details));
                     }
                 }
             });
@@ -68,7 +71,7 @@ public class SideslipRecyclerViewItem extends BaseRecyclerViewAdapter<LightTimin
                 @Override
                 public void onClick(View v) {
                     if (mIsSwitchClickListener != null) {
-                        mIsSwitchClickListener.onIsSwitchClick(v, (int) v.getTag(), bean.getTaskId());
+                        mIsSwitchClickListener.onIsSwitchClick(v, (int) v.getTag(), ((LightTimingBean) v.getTag(R.id.iv_isSwitch)).getTaskId());
                     }
                 }
             });
