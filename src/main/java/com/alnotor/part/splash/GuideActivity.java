@@ -23,7 +23,13 @@ public class GuideActivity extends BaseCommonActivity implements BaseViewPagerAd
      * The paging thread sets this to true when it starts and keeps looping for as long as it stays
      * true.
      */
-    private boolean isLooper;
+    private volatile boolean isLooper;
+
+    @Override
+    protected void onDestroy() {
+        isLooper = false;
+        super.onDestroy();
+    }
 
     @Override
     public void initView() {
@@ -84,9 +90,9 @@ public class GuideActivity extends BaseCommonActivity implements BaseViewPagerAd
 
     @Override
     public void onViewPageItemClick(int position, Integer data) {
-        // Only position 2 opens the login home screen. Every other position does nothing.
+        // Only position 0 opens the login home screen. Every other position does nothing.
         switch (position) {
-            case 2:
+            case 0:
                 IntentController.toLoginHomeActivity(this);
                 break;
             default:
