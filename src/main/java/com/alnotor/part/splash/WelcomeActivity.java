@@ -85,6 +85,14 @@ public class WelcomeActivity extends BaseCommonActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if(isClose!=null && !isClose.isDisposed()){
+            isClose.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void  getWelcomeNetworkImagView(String  path){
 
     }
