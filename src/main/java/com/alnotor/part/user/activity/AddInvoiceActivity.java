@@ -63,9 +63,9 @@ implements BaseBindingItemPresenter, AddInvoiceContract.View{
             ToastUtils.showShort("请输入公司名称");
             return;
         }
-        // The tax number length counts the untrimmed text. This check gives the lower bound of 15,
+        // The tax number length counts the trimmed text. This check gives the lower bound of 15,
         // and the filter gives the upper bound of 20.
-        if (TextUtils.isEmpty(mBinding.etParagraph.getText().toString().trim()) || mBinding.etParagraph.getText().toString().length()<15){
+        if (TextUtils.isEmpty(mBinding.etParagraph.getText().toString().trim()) || mBinding.etParagraph.getText().toString().trim().length()<15){
             ToastUtils.showShort("请输入15-20位公司税号");
             return;
         }
@@ -85,12 +85,12 @@ implements BaseBindingItemPresenter, AddInvoiceContract.View{
             ToastUtils.showShort("请输入银行账户");
             return;
         }
-        // The values sent are the fields' getText() results without trimming. Only the emptiness
-        // checks above use trimmed text.
+        // The values sent are the fields' getText() results without trimming, except the tax
+        // number, which is sent trimmed.
         Map<String, Object> map=new HashMap<>();
         map.put("userId", SPManager.LoginId.getLoginId());
         map.put("name",mBinding.etName.getText());
-        map.put("taxNo",mBinding.etParagraph.getText());
+        map.put("taxNo",mBinding.etParagraph.getText().toString().trim());
         map.put("address",mBinding.etAddress.getText());
         map.put("phone",mBinding.etPhone.getText());
         map.put("bankName",mBinding.etBank.getText());
