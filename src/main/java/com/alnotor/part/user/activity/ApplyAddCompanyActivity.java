@@ -173,9 +173,8 @@ public class ApplyAddCompanyActivity extends BaseMVVMActivity<ApplyAddCompanyVie
         } else if (requestCode == 17 && resultCode == 18) {
             imagePath = CameraActivity.getImagePath(data);
         }
-        // The delete icon follows whether the result carried an Intent, not whether imagePath was
-        // set.
-        if (data != null) {
+        // The delete icon shows when the result carried an Intent or a photo path is already kept.
+        if (data != null || !TextUtils.isEmpty(imagePath)) {
             mBinding.imgDelete.setVisibility(View.VISIBLE);
             mBinding.noPictureStatus.setVisibility(View.GONE);
 
