@@ -321,7 +321,11 @@ public class EditingMaterialsActivity extends BaseMVVMActivity<EditingMaterialsV
     @Override
     public void returnModifyGenderData(BaseRequestData<Object> info) {
         ToastUtils.showShort(info.msg);
-        mBinding.tvGender.setText(gender);
+        if (info.success) {
+            mBinding.tvGender.setText(gender);
+        } else {
+            gender = mBinding.tvGender.getText().toString();
+        }
     }
 
     /**
@@ -492,7 +496,7 @@ public class EditingMaterialsActivity extends BaseMVVMActivity<EditingMaterialsV
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
-
+                        ToastUtils.showShort("图片压缩失败");
                     }
 
                 }).launch();//启动压缩
