@@ -49,10 +49,12 @@ public class SearchCompanyActivity extends BaseMVVMActivity<
         mBinding.setPresenter(this);
         final LayoutInflater mInflater = LayoutInflater.from(this);
         // Copied so that dropping the first entry does not alter the list the store returned.
-        // get(0) throws if the stored history is empty.
+        // The first entry is dropped only when the stored history is not empty.
         final List<String> mVals = new ArrayList<>(SPManager.FlowData.getHistoryRecord());
         // 除去默认搜索项
-        mVals.remove(mVals.get(0));
+        if (!mVals.isEmpty()) {
+            mVals.remove(mVals.get(0));
+        }
         // The tags show history as it was when the screen opened. Later searches are saved but not
         // shown here until the screen is reopened.
         mBinding.tagFlowLayout.setAdapter(new TagAdapter<String>(mVals) {
