@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Aliyun video player, written from TestVideoDemo. No decoding and no network:
- * prepare() and start() only move the state (reported to the state listener, plus onPrepared /
- * onRenderingStart); the source, display and state can be read back.
+ * prepare(), start() and stop() only move the state (reported to the state listener, plus
+ * onPrepared / onRenderingStart); release() drops the display and listeners. The source, display
+ * and state can be read back.
  */
 package com.aliyun.player;
 
@@ -48,6 +49,19 @@ public class AliPlayer implements IPlayer {
         if (renderingStartListener != null) {
             renderingStartListener.onRenderingStart();
         }
+    }
+
+    @Override
+    public void stop() {
+        setState(stopped);
+    }
+
+    @Override
+    public void release() {
+        display = null;
+        preparedListener = null;
+        renderingStartListener = null;
+        stateChangedListener = null;
     }
 
     @Override

@@ -85,4 +85,8 @@ public interface IPlayer {
     void prepare();
 
     void start();
+
+    void stop();
+
+    void release();
 }

@@ -168,4 +168,13 @@ public class TestVideoDemo extends BaseCommonActivity {
 		aliyunVodPlayer.prepare();
 		aliyunVodPlayer.start();
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (aliyunVodPlayer != null) {
+			aliyunVodPlayer.stop();
+			aliyunVodPlayer.release();
+		}
+		super.onDestroy();
+	}
 }
