@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.alnotor.bean.UpdateAppBean;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
@@ -56,7 +57,20 @@ public class UpdateAppUtils {
         if (!bean.forceUpdate) {
             builder.setNegativeButton("以后再说", null);
         }
-        builder.show();
+        AlertDialog dialog = builder.show();
+        if (bean.forceUpdate) {
+            // 强制更新时点更新不关闭弹框
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
+                    } catch (ActivityNotFoundException | NullPointerException e) {
+                        ToastUtils.showShort("无法打开下载地址");
+                    }
+                }
+            });
+        }
     }
 
     private static String getVersionName(FragmentActivity activity) {
