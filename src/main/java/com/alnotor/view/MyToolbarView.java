@@ -44,9 +44,9 @@ public class MyToolbarView extends BaseCustomView<ViewMyToolsbarBinding> {
             setRightImageViewVisibility(true);
         }
         int backgroundResource = ta.getResourceId(1, -1);
-        // The background is applied only when the right image is enabled. Without the attribute,
-        // -1 is what gets passed.
-        if (rightImage) {
+        // The background is applied only when the right image is enabled and the attribute is
+        // present.
+        if (rightImage && backgroundResource != -1) {
             setRightImageBackgroundResource(backgroundResource);
         }
 
