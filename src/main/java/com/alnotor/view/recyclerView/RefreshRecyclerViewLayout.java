@@ -87,6 +87,7 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
     private int loadingPage = 1;
     private int currentPage = 1;
     private Disposable disposable;
+    private boolean reloadOnAttach;
 
     public RefreshRecyclerViewLayout(Context context) {
         this(context, null);
@@ -220,11 +221,13 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
 
                     @Override
                     public void onNext(Object result) {
+                        disposable = null;
                         onResult(result, pageType);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        disposable = null;
                         String msg = e instanceof IOException ? "网络连接失败,请稍后重试" : e.getMessage();
                         onFailed(msg, pageType);
                     }
@@ -233,6 +236,25 @@ public class RefreshRecyclerViewLayout extends FrameLayout {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            reloadOnAttach = false;
+            request(loadingPageType);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 
     @SuppressWarnings("unchecked")
