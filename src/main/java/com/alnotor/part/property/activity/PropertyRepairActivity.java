@@ -191,6 +191,9 @@ public class PropertyRepairActivity extends BaseMVVMActivity<PropertyRepairViewM
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 BuildingListBean.AreasBean area = buildingListBean.areas.get(options1);
                 BuildingListBean.AreasBean.BuildingsBean building = area.buildings.get(options2);
+                if (building.floors.isEmpty()) {
+                    return;
+                }
                 buildingId = building.id;
                 floorId = building.floors.get(options3).id;
                 mBinding.tvOptions.setText(area.name + building.name + building.floors.get(options3).name);

@@ -158,6 +158,9 @@ public class NewAddressActivity extends BaseCommonActivity {
                     return;
                 }
                 BuildingListBean.AreasBean.BuildingsBean building = buildingListBean.areas.get(options1).buildings.get(options2);
+                if (building.floors.isEmpty()) {
+                    return;
+                }
                 buildingId = building.id;
                 floorId = building.floors.get(options3).id;
                 tvOptions.setText(building.name + building.floors.get(options3).name);
