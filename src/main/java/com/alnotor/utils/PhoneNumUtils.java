@@ -18,7 +18,7 @@ public class PhoneNumUtils {
     /**
      * 校验手机号, 不合格时提示并返回 true (调用处返回 true 就不再往下走), 合格返回 false
      */
-    public static boolean isPhone(String phone) {
+    public static boolean isInvalidPhone(String phone) {
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.showShort("请输入手机号");
             return true;

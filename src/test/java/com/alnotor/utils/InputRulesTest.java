@@ -30,12 +30,12 @@ public class InputRulesTest {
 
     @Test
     public void phoneCheckStopsTheCallerOnlyForABadNumber() {
-        assertTrue(PhoneNumUtils.isPhone(""));
+        assertTrue(PhoneNumUtils.isInvalidPhone(""));
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
-        assertTrue(PhoneNumUtils.isPhone("1380000000"));
-        assertTrue(PhoneNumUtils.isPhone("23800000001"));
+        assertTrue(PhoneNumUtils.isInvalidPhone("1380000000"));
+        assertTrue(PhoneNumUtils.isInvalidPhone("23800000001"));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
-        assertFalse(PhoneNumUtils.isPhone("13800000001"));
+        assertFalse(PhoneNumUtils.isInvalidPhone("13800000001"));
     }
 
     @Test

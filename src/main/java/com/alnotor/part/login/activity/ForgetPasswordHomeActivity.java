@@ -52,7 +52,7 @@ public class ForgetPasswordHomeActivity extends BaseMVVMActivity<ForgetPasswordH
     public void onButtonClick() {
         // 校验输入手机号是否合法
         phone = mBinding.edit.getText().toString();
-        if (PhoneNumUtils.isPhone(phone)) {
+        if (PhoneNumUtils.isInvalidPhone(phone)) {
             return;
         }
 

@@ -64,7 +64,7 @@ public class LoginActivity extends BaseMVVMActivity<LoginViewModel, ActivityLogi
     public void onButtonClick() {
         // 校验输入手机号是否合法
         phone = mBinding.edit.getText().toString();
-        if (PhoneNumUtils.isPhone(phone)) {
+        if (PhoneNumUtils.isInvalidPhone(phone)) {
             return;
         }
 

@@ -88,7 +88,7 @@ public class LoginHomeActivity extends BaseMVVMActivity<LoginHomeViewModel, Acti
     public void onLoginClick() {
         phone = mBinding.etPhone.getText().toString();
         password = mBinding.etPassword.getText().toString();
-        if (PhoneNumUtils.isPhone(phone)) {
+        if (PhoneNumUtils.isInvalidPhone(phone)) {
             return;
         }
 

@@ -69,7 +69,7 @@ public class RegisterPageActivity extends BaseMVVMActivity<RegisterPageViewModel
     public void onGetVerificationCodeClick() {
         phone = mBinding.etPhone.getText().toString();
         // 校验输入手机号是否合法
-        if (PhoneNumUtils.isPhone(phone)) {
+        if (PhoneNumUtils.isInvalidPhone(phone)) {
             return;
         }
 

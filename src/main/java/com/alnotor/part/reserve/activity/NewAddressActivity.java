@@ -189,8 +189,8 @@ public class NewAddressActivity extends BaseCommonActivity {
             ToastUtils.showShort("请输入联系人");
             return;
         }
-        // isPhone shows its own message and returns true when the phone is missing or malformed.
-        if (PhoneNumUtils.isPhone(editPhone.getText().toString().trim())) {
+        // isInvalidPhone shows its own message and returns true when the phone is missing or malformed.
+        if (PhoneNumUtils.isInvalidPhone(editPhone.getText().toString().trim())) {
             return;
         }
         Map<String, Object> params = new HashMap<>();

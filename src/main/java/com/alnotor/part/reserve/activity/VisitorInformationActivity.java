@@ -173,7 +173,7 @@ public class VisitorInformationActivity extends BaseMVVMActivity<VisitorInformat
         tvOptions = mBinding.tvOptions.getText().toString();
         if (TextUtils.isEmpty(name)){
             ToastUtils.showShort("请输入访客姓名");
-        }else if (PhoneNumUtils.isPhone(phone)){
+        }else if (PhoneNumUtils.isInvalidPhone(phone)){
             return;
         }
         else if (TextUtils.isEmpty(tvOptions)){

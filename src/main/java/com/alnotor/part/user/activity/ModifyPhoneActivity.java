@@ -66,8 +66,8 @@ public class ModifyPhoneActivity extends BaseMVVMActivity<ModifyPhoneViewModel, 
 
     public void onTvNextSteps() {
         String phoneNum = mBinding.etPhone.getText().toString();
-        // When isPhone returns true, nothing is sent and no message is shown here.
-        if (PhoneNumUtils.isPhone(phoneNum)) return;
+        // When isInvalidPhone returns true, nothing is sent and no message is shown here.
+        if (PhoneNumUtils.isInvalidPhone(phoneNum)) return;
         // An empty verification code stops the submit with a toast.
         if (TextUtils.isEmpty(mBinding.etCode.getText().toString())) {
             ToastUtils.showShort("验证码不能为空");
