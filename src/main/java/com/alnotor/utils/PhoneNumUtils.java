@@ -33,7 +33,7 @@ public class PhoneNumUtils {
     /**
      * 切换密码明文/密文, 图标的选中状态表示明文, 光标留在末尾
      */
-    public static void isVisiblePassword(EditText editText, ImageView imageView) {
+    public static void togglePasswordVisible(EditText editText, ImageView imageView) {
         boolean visible = !imageView.isSelected();
         imageView.setSelected(visible);
         if (visible) {

@@ -79,7 +79,7 @@ public class LoginHomeActivity extends BaseMVVMActivity<LoginHomeViewModel, Acti
      * TODO 是否显示密码
      */
     public void onVisiblePasswordClick() {
-        PhoneNumUtils.isVisiblePassword(mBinding.etPassword, mBinding.ivCipher);
+        PhoneNumUtils.togglePasswordVisible(mBinding.etPassword, mBinding.ivCipher);
     }
 
     /**
