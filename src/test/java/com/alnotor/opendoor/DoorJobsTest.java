@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DoorJobsTest {
 
-    /** J51: home grid -> the access QR from the server; offline, the refresh shows the cached code. */
+    /** Home grid -> the access QR from the server; offline, the refresh shows the cached code. */
     @Test
     public void accessQrWithOfflineCache() {
         TestSupport.login("13800000001", "123456");
@@ -58,7 +58,7 @@ public class DoorJobsTest {
         assertEquals("网络连接失败,请检查网络", toast());
     }
 
-    /** J51 rule: a user with no company gets no door code, only the server's reason. */
+    /** A user with no company gets no door code, only the server's reason. */
     @Test
     public void accessQrNeedsLinkedCompany() {
         TestSupport.login("13800000003", "123456");
@@ -67,7 +67,7 @@ public class DoorJobsTest {
         assertNull(scan(door.findViewById(R.id.ivQRCode)));
     }
 
-    /** J52: door screen -> face page (name, doors) -> a captured photo is uploaded and becomes the face. */
+    /** Door screen -> face page (name, doors) -> a captured photo is uploaded and becomes the face. */
     @Test
     public void registerFace() {
         TestSupport.login("13800000001", "123456");
@@ -85,7 +85,7 @@ public class DoorJobsTest {
         assertTrue(TestSupport.fetch("stub/set?table=users&id=1").matches(".*\"faceId\":[1-9].*"));
     }
 
-    /** J53: the Bluetooth door demo opens a unit in range, scans, builds door and elevator QR text and flips its card. */
+    /** The Bluetooth door demo opens a unit in range, scans, builds door and elevator QR text and flips its card. */
     @Test
     public void bluetoothDoorDemo() {
         TestSupport.login("13800000001", "123456");

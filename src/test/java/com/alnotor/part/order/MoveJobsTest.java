@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static com.alnotor.TestSupport.text;
 import static com.alnotor.TestSupport.texts;
 
-/** Park activities (J22-J26): list, details, participants, sign-up, my sign-up, comments. */
+/** Park activities: list, details, participants, sign-up, my sign-up, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveJobsTest {
 

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingRecordJobsTest {
 
-    /** Books room 1 for user 1 through the app's own service (the booking screens are J43). */
+    /** Books room 1 for user 1 through the app's own service (ReserveJobsTest books through the screens). */
     static void book(String theme, String times) {
         Map<String, Object> form = new HashMap<>();
         form.put("userId", 1);
@@ -57,7 +57,7 @@ public class MeetingRecordJobsTest {
         return null;
     }
 
-    /** J44: Mine 我的会议 -> the booking's QR code -> its details -> cancel with a reason; the list then shows it cancelled. */
+    /** Mine 我的会议 -> the booking's QR code -> its details -> cancel with a reason; the list then shows it cancelled. */
     @Test
     public void myMeetingShowsItsQRCodeAndIsCancelled() {
         TestSupport.login("13800000001", "123456");
