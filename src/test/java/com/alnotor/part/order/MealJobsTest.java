@@ -155,6 +155,8 @@ public class MealJobsTest {
         TestSupport.waitUntil("delivering", () -> text(details, R.id.tv_next_step).equals("确认收货"));
         details.findViewById(R.id.tv_next_step).performClick();
         TestSupport.waitUntil("received", () -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitUntil("details reloaded", () -> text(details, R.id.order_status).equals("订单待评价")
+                && text(details, R.id.tv_next_step).equals("评价"));
         DetailsTakeoutOrdersActivity again = orderDetails(host, "待评价", 20, "番茄鸡蛋面 x1");
         TestSupport.waitUntil("to rate", () -> text(again, R.id.tv_next_step).equals("评价"));
         again.findViewById(R.id.tv_next_step).performClick();

@@ -32,8 +32,10 @@ import com.alnotor.part.parking.activity.SelectPlateNumbersActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -67,7 +69,10 @@ public class ParkingJobsTest {
     public void buyAMonthlyCardAndPayFromTheBalance() {
         TestSupport.fetch("stub/set?table=users&id=2&balance=1000");
         TestSupport.login("13800000002", "123456");
-        ParkingFeeActivity fee = open(ParkingFeeActivity.class);
+        ActivityController<ParkingFeeActivity> feeScreen = Robolectric.buildActivity(ParkingFeeActivity.class).setup();
+        ParkingFeeActivity fee = feeScreen.get();
+        TestSupport.waitUntil("no cards yet", () -> fee.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fee.findViewById(R.id.recyclerView).getVisibility());
         fee.findViewById(R.id.tv_to_buy).performClick();
         RenewParkingActivity renew = TestSupport.follow(RenewParkingActivity.class);
         TestSupport.waitUntil("card product", () -> "月卡".equals(text(renew, R.id.tv_natural_month)));
@@ -92,6 +97,9 @@ public class ParkingJobsTest {
         assertEquals("￥600.0", text(done, R.id.tv_name));
         assertEquals(end, text(done, R.id.move_address));
         String days = text(done, R.id.move_name);
+        feeScreen.pause().stop().restart().resume();
+        TestSupport.waitUntil("card on the list left behind", () -> texts(fee.findViewById(R.id.recyclerView)).contains("粤B66688|" + start + "|" + end + "|"));
+        assertEquals(View.GONE, fee.findViewById(R.id.ll_empty).getVisibility());
 
         TestSupport.login("13800000002", "123456");
         assertEquals(400.0, Double.parseDouble(SPManager.FirstHome.getUserBalance()), 0.001);
@@ -111,10 +119,15 @@ public class ParkingJobsTest {
         RenewParkingActivity renew = TestSupport.follow(RenewParkingActivity.class);
         TestSupport.waitUntil("card product", () -> "月卡".equals(text(renew, R.id.tv_natural_month)));
         String end = text(renew, R.id.tv_original_license_plate);
+        ((EditText) renew.findViewById(R.id.et_name)).setText("3");
         renew.findViewById(R.id.tv_next_steps).performClick();
-        popup("payment panel").getContentView().findViewById(R.id.tv_next_steps).performClick();
+        View pay = popup("payment panel").getContentView();
+        assertTrue(texts(pay), texts(pay).startsWith("900.0|"));
+        assertEquals(LocalDate.parse(text(renew, R.id.tv_options)).plusMonths(3).toString(), text(renew, R.id.tv_original_license_plate));
+        pay.findViewById(R.id.tv_next_steps).performClick();
         TestSupport.waitUntil("refusal", () -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(TestSupport.nextStarted());
+        ((EditText) renew.findViewById(R.id.et_name)).setText("1");
 
         TestSupport.fetch("stub/set?table=users&id=1&balance=400");
         renew.findViewById(R.id.tv_next_steps).performClick();
@@ -230,6 +243,10 @@ public class ParkingJobsTest {
         TestSupport.settle(100);
         find(list, android.widget.ImageView.class, null).performClick();
         TestSupport.waitUntil("deleted", () -> texts(list).isEmpty());
+        find(select.getWindow().getDecorView(), TextView.class, "确定").performClick();
+        TestSupport.settle(300);
+        assertEquals("请选择车牌号", ShadowToast.getTextOfLatestToast());
+        assertNull(TestSupport.nextStarted());
         bridge(page, space);
         TestSupport.follow(VehiclePageActivity.class);
 

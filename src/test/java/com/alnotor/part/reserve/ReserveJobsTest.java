@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alnotor.R;
 import com.alnotor.TestSupport;
 import com.alnotor.bean.ItemScheduledTimeBean;
+import com.alnotor.databinding.ActivityScheduledTimeBinding;
 import com.alnotor.event.SelectAddressEvent;
 import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.reserve.activity.AddressManagementActivity;
@@ -131,6 +132,9 @@ public class ReserveJobsTest {
         assertEquals("请选择参会人数", toast());
         time.findViewById(R.id.reduces).performClick();
         assertEquals("人数不能少于1人", toast());
+        TestSupport.<ActivityScheduledTimeBinding>binding(time).etName.setText("");
+        tap(time.getWindow().getDecorView(), "确认预订");
+        assertEquals("请选择参会人数", toast());
         assertNull(TestSupport.nextStarted());
     }
 

@@ -60,5 +60,7 @@ public class StartRouteTest {
         // Glide loads the page's picture from its resource on its own threads.
         TestSupport.waitUntil("guide image", () -> pager.getChildCount() > 0
                 && ((ImageView) pager.getChildAt(0).findViewById(R.id.iv_image)).getDrawable() != null);
+        pager.getChildAt(0).performClick();
+        assertNotNull(TestSupport.follow(LoginHomeActivity.class));
     }
 }
