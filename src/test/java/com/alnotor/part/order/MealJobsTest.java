@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Meal orders, takeout orders and dining boxes (J27-J30), started from their IntentController methods. */
+/** Meal orders, takeout orders and dining boxes, started from their IntentController methods. */
 @RunWith(RobolectricTestRunner.class)
 public class MealJobsTest {
 

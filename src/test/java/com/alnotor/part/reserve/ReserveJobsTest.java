@@ -62,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ReserveJobsTest {
 
-    /** J43: home grid -> room list -> date, slots, people, title -> confirm -> success; the slots are then taken. */
+    /** Home grid -> room list -> date, slots, people, title -> confirm -> success; the slots are then taken. */
     @Test
     public void bookMeetingRoom() {
         TestSupport.login("13800000001", "123456");
@@ -120,7 +120,7 @@ public class ReserveJobsTest {
         return time;
     }
 
-    /** J43 rules: no slot chosen, or no attendee count, stops before the confirm screen. */
+    /** No slot chosen, or no attendee count, stops before the confirm screen. */
     @Test
     public void bookingNeedsSlotsAndPeople() {
         TestSupport.login("13800000001", "123456");
@@ -144,7 +144,7 @@ public class ReserveJobsTest {
         return TestSupport.follow(ScheduledTimeActivity.class);
     }
 
-    /** J45: the payment QR is shown, a till takes 12.5 for it, the poll reports success; an expired code is replaced. */
+    /** The payment QR is shown, a till takes 12.5 for it, the poll reports success; an expired code is replaced. */
     @Test
     public void payByScan() {
         TestSupport.login("13800000001", "123456");
@@ -168,7 +168,7 @@ public class ReserveJobsTest {
         assertEquals("12.5", ((TextView) done.findViewById(R.id.amount_money)).getText().toString());
     }
 
-    /** J45 error path: a till charge the balance can't cover shows the fail screen with the server's reason. */
+    /** Error path: a till charge the balance can't cover shows the fail screen with the server's reason. */
     @Test
     public void payWithoutBalanceFails() {
         TestSupport.login("13800000003", "123456");
@@ -195,7 +195,7 @@ public class ReserveJobsTest {
         return null;
     }
 
-    /** J46: the pay page's bill row opens the ledger, grouped under month headers. */
+    /** The pay page's bill row opens the ledger, grouped under month headers. */
     @Test
     public void billsGroupedByMonth() {
         TestSupport.login("13800000002", "123456");
@@ -207,7 +207,7 @@ public class ReserveJobsTest {
         TestSupport.waitUntil("bills", () -> texts(list).matches("(?s)\\d{4}年\\d{2}月\\|.+\\|.*"));
     }
 
-    /** J47: Mine -> addresses -> add one (building picker, form) and edit it; each list fetch shows the change; select one. */
+    /** Mine -> addresses -> add one (building picker, form) and edit it; each list fetch shows the change; select one. */
     @Test
     public void manageAddresses() {
         TestSupport.login("13800000002", "123456");
@@ -263,7 +263,7 @@ public class ReserveJobsTest {
         row.getChildAt(row.getChildCount() - 1).performClick();
     }
 
-    /** J47 rule: an empty detailed address blocks saving. */
+    /** An empty detailed address blocks saving. */
     @Test
     public void addressNeedsDetail() {
         TestSupport.login("13800000002", "123456");
@@ -284,7 +284,7 @@ public class ReserveJobsTest {
         assertTrue(!add.isFinishing());
     }
 
-    /** J48: home grid (linked user) -> visitor form -> pass with its QR -> share by SMS. */
+    /** Home grid (linked user) -> visitor form -> pass with its QR -> share by SMS. */
     @Test
     public void inviteVisitor() {
         TestSupport.login("13800000001", "123456");
@@ -310,7 +310,7 @@ public class ReserveJobsTest {
         TestSupport.waitUntil("SMS sent", () -> "短信分享成功".equals(toast()));
     }
 
-    /** J48 rules: a missing name or a malformed phone stops the form. */
+    /** A missing name or a malformed phone stops the form. */
     @Test
     public void visitorFormChecksInput() {
         TestSupport.login("13800000001", "123456");
@@ -325,7 +325,7 @@ public class ReserveJobsTest {
         assertNull(TestSupport.nextStarted());
     }
 
-    /** J49: a pass issued on the visitor form opens a park door (the door's hook); the door screen's record icon lists that visit first. */
+    /** A pass issued on the visitor form opens a park door (the door's hook); the door screen's record icon lists that visit first. */
     @Test
     public void visitorRecords() {
         TestSupport.login("13800000001", "123456");
@@ -348,7 +348,7 @@ public class ReserveJobsTest {
         assertTrue(shown, shown.matches(month + "\\|孙九\\|[^|]+\\|[^|]+\\|13900000009\\|园区北门\\|.*2024年05月\\|赵六\\|.*"));
     }
 
-    /** J50: an unlinked user's door and visitor items open the link prompt, which leads to the company screen. */
+    /** An unlinked user's door and visitor items open the link prompt, which leads to the company screen. */
     @Test
     public void unlinkedUserIsAskedToLinkCompany() {
         TestSupport.login("13800000003", "123456");
