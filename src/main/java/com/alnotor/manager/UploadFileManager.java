@@ -167,10 +167,7 @@ public class UploadFileManager {
                         // Because uploads run one after another, the results keep input
                         // order.
                         if (mIndex >= files.size() - 1){
-                            mUploadListener.onUploadSuccess(fileBeanList);
-                            mIndex = 0;
-                            isShowLoading = false;
-                            LoadingFragmentManager.getInstance().dismissLoadingDialog();
+                            finishUpload();
                         }else {
                             // The next file starts only after the previous one succeeds.
                             mIndex++;

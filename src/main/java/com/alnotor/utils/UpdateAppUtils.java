@@ -47,11 +47,7 @@ public class UpdateAppUtils {
                 .setPositiveButton("立即更新", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        try {
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
-                        } catch (ActivityNotFoundException | NullPointerException e) {
-                            ToastUtils.showShort("无法打开下载地址");
-                        }
+                        openDownload(activity, bean);
                     }
                 });
         if (!bean.forceUpdate) {
@@ -63,13 +59,17 @@ public class UpdateAppUtils {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    try {
-                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
-                    } catch (ActivityNotFoundException | NullPointerException e) {
-                        ToastUtils.showShort("无法打开下载地址");
-                    }
+                    openDownload(activity, bean);
                 }
             });
+        }
+    }
+
+    private static void openDownload(FragmentActivity activity, UpdateAppBean bean) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bean.url)));
+        } catch (ActivityNotFoundException | NullPointerException e) {
+            ToastUtils.showShort("无法打开下载地址");
         }
     }
 
