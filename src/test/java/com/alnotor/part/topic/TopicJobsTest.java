@@ -119,7 +119,9 @@ public class TopicJobsTest {
         TopicCircleActivity circle = circleFromHome().get();
         waitText(circle, "九成新显示器");
         waitText(circle, "#拼车出行");
-        // The header row holds the types; a type opens its own list.
+        // The header row holds the types; a type opens its own list. The types come in their own
+        // reply, which can arrive after the rows.
+        TestSupport.waitUntil("types header", () -> TestSupport.find(topics(circle).getChildAt(0), "拼车出行") != null);
         click(topics(circle).getChildAt(0), "拼车出行");
         TopicListActivity byType = TestSupport.follow(TopicListActivity.class);
         assertEquals("拼车出行", ((TextView) byType.findViewById(R.id.tv_toolbar)).getText().toString());
