@@ -26,8 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -70,6 +72,14 @@ public final class TestSupport {
             RetrofitJsonManager.reset();
         }
         return server;
+    }
+
+    /** Points the app at a port where nothing listens, as with no network; server() points it back. */
+    public static void offline() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0)) {
+            Url.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
+        }
+        RetrofitJsonManager.reset();
     }
 
     /** Runs the main looper until the condition holds (requests run on other threads). */

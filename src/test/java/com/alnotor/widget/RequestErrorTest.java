@@ -2,7 +2,6 @@ package com.alnotor.widget;
 
 import com.alnotor.TestSupport;
 import com.alnotor.bean.VerifyngCodeLoginBean;
-import com.alnotor.http.Url;
 import com.alnotor.manager.retrofit.RetrofitJsonManager;
 import com.alnotor.rxjava.RxJavaHttpHelper;
 import com.alnotor.widget.retrofithelper.rxsubscriber.ProgressObserver;
@@ -11,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -60,10 +58,7 @@ public class RequestErrorTest {
     @Test
     public void unreachableServerGivesTheNetworkCode() throws Exception {
         TestSupport.server();
-        try (ServerSocket closed = new ServerSocket(0)) {
-            Url.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/";
-        }
-        RetrofitJsonManager.reset();
+        TestSupport.offline();
         try {
             login("123456");
             assertNull(next[0]);

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.alnotor.TestSupport;
 import com.alnotor.manager.SPManager;
+import com.alnotor.part.home.activity.HomeActivity;
 import com.alnotor.part.home.PushIntentService;
 import com.alnotor.part.splash.SplashActivity;
 import com.igexin.sdk.PushManager;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -57,6 +59,18 @@ public class PushJobsTest {
         assertEquals(19, id.length());
         IntercomJobsTest.homeWithIntercom();
         assertEquals("onResume", JPushInterface.lastLifecycleCall);
+        TestSupport.waitUntil("registration id stored", () -> userInfo().contains("\"registrationId\":\"" + id + "\""));
+    }
+
+    @Test
+    public void aRegistrationIdThatFailedToUploadIsSentAtTheNextStart() throws IOException {
+        TestSupport.login("13800000001", "123456");
+        TestSupport.offline();
+        TestSupport.open(HomeActivity.class);
+        TestSupport.settle(300);
+        TestSupport.server();
+        TestSupport.open(HomeActivity.class);
+        String id = JPushInterface.getRegistrationID(RuntimeEnvironment.getApplication());
         TestSupport.waitUntil("registration id stored", () -> userInfo().contains("\"registrationId\":\"" + id + "\""));
     }
 

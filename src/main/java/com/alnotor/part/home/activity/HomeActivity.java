@@ -115,15 +115,17 @@ public class HomeActivity extends BaseMVVMActivity<HomeViewModel, ActivityHomeBi
             ToastUtils.showShort("请到设置中打开通知权限");
         }
         Log.d("id====--", registrationID + "===" + notificationEnabled);
-        // Uploads only a non-empty ID that differs from the stored one. The ID is saved before the
-        // request, so if the upload fails the same ID is not sent again on a later launch.
+        // Uploads only a non-empty ID that differs from the stored one. The ID is saved only once
+        // the server has taken it, so a failed upload is sent again on a later launch.
         if (!TextUtils.isEmpty(registrationID) && !SPManager.FirstHome.getHomeRegistrationID().equals(registrationID)) {
-            SPManager.FirstHome.saveHomeRegistrationID(registrationID);
             Log.d("id====--1", registrationID + "===" + SPManager.FirstHome.getHomeRegistrationID());
-            // The server reply and any error are only logged.
+            // Besides that save, the server reply and any error are only logged.
             RetrofitJsonManager.getInstance().apiService.returnRegistrationId(SPManager.LoginId.getLoginId(), registrationID).compose(RxSchedulersHelper.applyIoTransformer()).subscribe(new ProgressObserver<BaseRequestData<Object>>(false, null) {
                 @Override
                 public void _onNext(BaseRequestData<Object> data) {
+                    if (data.success) {
+                        SPManager.FirstHome.saveHomeRegistrationID(registrationID);
+                    }
                     Logger.d("id====--3" + data.msg);
                 }
 
