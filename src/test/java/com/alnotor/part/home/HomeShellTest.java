@@ -142,6 +142,25 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aServiceUsedBeforeIsRecommendedWhenTheServerIsOutOfReach() throws Exception {
+        RecyclerView grid = list(page(home("13800000001"), HomePageFragment.class), R.id.unit_recycler_view_head);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 100000);
+        grid.getLayoutManager().findViewByPosition(0).performClick();
+        TestSupport.offline();
+        try {
+            HomeActivity next = TestSupport.open(HomeActivity.class);
+            tab(next, 1);
+            RecyclerView recommended = list(page(next, ServicePageFragment.class), R.id.recycler_view_head);
+            recommended.measure(0, 0);
+            recommended.layout(0, 0, 1080, 400);
+            assertEquals("智能门禁|", TestSupport.texts(recommended));
+        } finally {
+            TestSupport.server();
+        }
+    }
+
+    @Test
     public void updateCheckOffersTheServersNewerVersion() {
         // This install is older than the server's latest (1.0.0).
         PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())

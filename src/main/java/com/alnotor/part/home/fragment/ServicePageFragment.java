@@ -80,8 +80,6 @@ public class ServicePageFragment extends BasePageManageFragment<ServicePageViewM
             // immersive mode.
             mBinding.toolbar.setPadding(0, DisplayUtils.getStatusBarHeight(mActivity), 0, 0);
         }
-        // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
         // The recommended adapter holds this very list, so setRecommend clears and refills it in
         // place instead of replacing it.
         recommendBean = new ArrayList<>();
@@ -96,6 +94,9 @@ public class ServicePageFragment extends BasePageManageFragment<ServicePageViewM
         headAdapter.setItemPresenter(this);
         //设置适配器
         mBinding.recyclerViewHead.setAdapter(headAdapter);
+        // Paired with the unregister in onDestroy. Registered once the recommended row exists,
+        // because a sticky ServicePageEvent is delivered here and rebuilds that row.
+        EventBus.getDefault().register(this);
 
         mBinding.unitRecyclerViewHead.setNestedScrollingEnabled(false);
         mBinding.unitRecyclerViewHead.setFocusableInTouchMode(false);
