@@ -1379,6 +1379,9 @@ public final class VPhoneManager {
                 if (!folder.isFile()) {
                     folder.mkdir();
                 }
+                if (LinphoneManager.getLc().getCallsNb() == 0) {
+                    return "";
+                }
                 LinphoneManager.getLc().getCalls()[0].takeSnapshot(dir + File.separator + fileName);
                 Thread.sleep(500L);
                 File snapshot = new File(dir + File.separator + fileName);
