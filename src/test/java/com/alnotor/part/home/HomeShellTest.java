@@ -71,10 +71,15 @@ public class HomeShellTest {
         return list;
     }
 
-    private static String text(RecyclerView list, int row, int id) {
+    /** The row at the given position, once the list is laid out tall enough to show every row. */
+    private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 100000);
-        return ((TextView) list.getLayoutManager().findViewByPosition(row).findViewById(id)).getText().toString();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        return ((TextView) row(list, row).findViewById(id)).getText().toString();
     }
 
     @Test
@@ -127,16 +132,12 @@ public class HomeShellTest {
     public void serviceGridChecksTheCompanyLinkFirst() {
         HomeActivity linked = home("13800000001");
         RecyclerView grid = list(page(linked, HomePageFragment.class), R.id.unit_recycler_view_head);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 100000);
-        grid.getLayoutManager().findViewByPosition(0).performClick();
+        row(grid, 0).performClick();
         TestSupport.follow(EntranceGuardActivity.class);
 
         HomeActivity unlinked = home("13800000003");
         RecyclerView grid3 = list(page(unlinked, HomePageFragment.class), R.id.unit_recycler_view_head);
-        grid3.measure(0, 0);
-        grid3.layout(0, 0, 1080, 100000);
-        grid3.getLayoutManager().findViewByPosition(1).performClick();
+        row(grid3, 1).performClick();
         AffiliatedEnterprisesActivity affiliate = TestSupport.follow(AffiliatedEnterprisesActivity.class);
         assertEquals(-1, affiliate.getIntent().getIntExtra("status", 0));
     }
@@ -144,17 +145,14 @@ public class HomeShellTest {
     @Test
     public void aServiceUsedBeforeIsRecommendedWhenTheServerIsOutOfReach() throws Exception {
         RecyclerView grid = list(page(home("13800000001"), HomePageFragment.class), R.id.unit_recycler_view_head);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 100000);
-        grid.getLayoutManager().findViewByPosition(0).performClick();
+        row(grid, 0).performClick();
         TestSupport.offline();
         try {
             HomeActivity next = TestSupport.open(HomeActivity.class);
             tab(next, 1);
             RecyclerView recommended = list(page(next, ServicePageFragment.class), R.id.recycler_view_head);
-            recommended.measure(0, 0);
-            recommended.layout(0, 0, 1080, 400);
-            assertEquals("智能门禁|", TestSupport.texts(recommended));
+            assertEquals(1, recommended.getAdapter().getItemCount());
+            assertEquals("智能门禁|", TestSupport.texts(row(recommended, 0)));
         } finally {
             TestSupport.server();
         }
@@ -190,9 +188,7 @@ public class HomeShellTest {
         ShadowToast.reset();
         tab(home, 3);
         RecyclerView grid = list(page(home, MineFragment.class), R.id.recyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 100000);
-        grid.getLayoutManager().findViewByPosition(grid.getAdapter().getItemCount() - 1).performClick();
+        row(grid, grid.getAdapter().getItemCount() - 1).performClick();
         TestSupport.waitUntil("up-to-date toast", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
